@@ -24,9 +24,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure1$_closure23 e
     }
 
     public Object doCall(Object it) {
+        try {
         Object version = callOf(JavaLanguageVersion.class, 25);
         ScriptBytecodeAdapter.setProperty(version, null, this, (String) "languageVersion");
         return version;
+        } catch (Throwable problem) {
+            throw Step.callFailure(problem);
+        }
     }
 
     @Generated

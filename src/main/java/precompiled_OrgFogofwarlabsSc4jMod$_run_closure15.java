@@ -35,6 +35,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
    }
 
    public Object doCall(Object it) {
+      try {
       ScriptBytecodeAdapter.setProperty("Builds the mod jar build/libs/<id>.jar.", null, this, (String)"description");
       ScriptBytecodeAdapter.setProperty("sc4j", null, this, (String)"group");
       ScriptBytecodeAdapter.setProperty(callMap(this.getModId(), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure44(this, this.getThisObject())), null, this, (String)"archiveFileName");
@@ -46,6 +47,9 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
       Object licensesValue = this.getLicenses(this.getMod());
       Reference licenses = new Reference(licensesValue);
       return this.callDoLast(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure47(this, this.getThisObject(), this.checkModJar, this.modId, this.modVersion, licenses));
+      } catch (Throwable thrown) {
+         throw Linkage.pass(thrown);
+      }
    }
 
    @Generated

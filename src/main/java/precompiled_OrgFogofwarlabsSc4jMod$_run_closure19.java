@@ -33,6 +33,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19 extends Clo
     }
 
     public Object doCall(Object it) {
+        try {
         Object o = invokeClosure(nativeClassifiers.get());
         Reference nativeClassifiers = new Reference(o);
 
@@ -41,6 +42,9 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19 extends Clo
         ScriptBytecodeAdapter.setProperty(Boolean.valueOf(false), null, natives2, "transitive");
         attributes(natives2, javaRuntime.get());
         return natives2;
+        } catch (Throwable t) {
+            throw Linkage.pass(t);
+        }
     }
 
     @Generated

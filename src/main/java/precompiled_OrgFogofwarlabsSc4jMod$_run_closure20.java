@@ -30,6 +30,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 extends Clo
   }
 
   public java.lang.Object doCall(java.lang.Object it) {
+    try {
     ScriptBytecodeAdapter.setProperty("Stages the native libraries of the engine runtime for run.", null, this,
         "description");
     {
@@ -43,6 +44,9 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 extends Clo
     Object strategy = getFail(DuplicatesStrategy.class);
     ScriptBytecodeAdapter.setProperty(strategy, null, this, "duplicatesStrategy");
     return strategy;
+    } catch (Throwable t) {
+      throw Linkage$.pass(t);
+    }
   }
 
   @Generated

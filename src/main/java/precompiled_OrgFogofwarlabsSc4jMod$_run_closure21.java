@@ -39,6 +39,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
     }
 
     public java.lang.Object doCall(java.lang.Object it) {
+        try {
         ScriptBytecodeAdapter.setProperty("Runs the mod jar in the engine runtime (--args passes runtime options, --debug-jvm waits for a debugger).", null, this, "description");
         ScriptBytecodeAdapter.setProperty("sc4j", null, this, "group");
         siteDependsOn(this, this.jar.get(), this.prepareRun.get());
@@ -63,6 +64,9 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
         siteSetJavacppPathsFirst(this, "org.bytedeco.javacpp.pathsFirst", "true");
         siteSetJavacppCacheLibraries(this, "org.bytedeco.javacpp.cacheLibraries", "false");
         return siteDoFirst(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure59(this, this.getThisObject(), jarFile, install));
+        } catch (Throwable t) {
+            throw CallSiteLinkage.pass(t);
+        }
     }
 
     @Generated

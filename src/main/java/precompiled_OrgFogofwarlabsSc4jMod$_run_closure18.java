@@ -1,0 +1,315 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.vmplugin.v8.IndyInterface;
+
+
+public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure18 extends Closure implements GeneratedClosure {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+
+    public precompiled_OrgFogofwarlabsSc4jMod$_run_closure18(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+    }
+
+    public Object doCall(Object it) {
+        Object os = getOsName(System.class, "os.name");
+        Object arch = getOsArch(System.class, "os.arch");
+        // The native jars exist for 64-bit ARM and x86 only.
+        boolean arm = ScriptBytecodeAdapter.compareEqual(arch, "aarch64") || ScriptBytecodeAdapter.compareEqual(arch, "arm64");
+        boolean x64 = ScriptBytecodeAdapter.compareEqual(arch, "amd64") || ScriptBytecodeAdapter.compareEqual(arch, "x86_64");
+        if (!arm && !x64) {
+            return ScriptBytecodeAdapter.createMap(new Object[] {});
+        }
+        if (castLinux(startsWithLinux(os, "Linux"))) {
+            return ScriptBytecodeAdapter.createMap(new Object[] {
+                    "org.lwjgl", arm ? "natives-linux-arm64" : "natives-linux",
+                    "org.bytedeco", arm ? "linux-arm64" : "linux-x86_64" });
+        }
+        if (castMac(startsWithMac(os, "Mac"))) {
+            return ScriptBytecodeAdapter.createMap(new Object[] {
+                    "org.lwjgl", arm ? "natives-macos-arm64" : "natives-macos",
+                    "org.bytedeco", arm ? "macosx-arm64" : "macosx-x86_64" });
+        }
+        if (castWindows(startsWithWindows(os, "Windows"))) {
+            return ScriptBytecodeAdapter.createMap(new Object[] {
+                    "org.lwjgl", arm ? "natives-windows-arm64" : "natives-windows",
+                    "org.bytedeco", arm ? "windows-arm64" : "windows-x86_64" });
+        }
+        // Unknown operating system: no group gets a classifier.
+        return ScriptBytecodeAdapter.createMap(new Object[] {});
+    }
+
+    @Generated
+    public Object doCall() {
+        return doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != precompiled_OrgFogofwarlabsSc4jMod$_run_closure18.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo classInfo = $staticClassInfo;
+        if (classInfo == null) {
+            $staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass());
+        }
+        return classInfo.getMetaClass();
+    }
+
+    public MethodHandles.Lookup $getLookup() {
+        return MethodHandles.lookup();
+    }
+
+    private static Object getOsName(Class type, String key) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", classStringType(), "getProperty", 0), null);
+            } catch (LinkageError linkageError) {
+                linkage = Linkage.keep(0, null, linkageError);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(type, key);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
+        }
+    }
+
+    private static MethodHandle bootstrapHandle() {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException reflectiveOperationException) {
+                linkage = Linkage.keep(1, null, Linkage.failure(reflectiveOperationException));
+            } catch (LinkageError linkageError) {
+                linkage = Linkage.keep(1, null, linkageError);
+            }
+        }
+        return (MethodHandle) linkage.get();
+    }
+
+    private static MethodType bootstrapType() {
+        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
+        return MethodType.methodType(CallSite.class, parameters);
+    }
+
+    private static MethodType classStringType() {
+        Class<?>[] parameters = {Class.class, String.class};
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+    private static Object getOsArch(Class type, String key) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", classStringType(), "getProperty", 0), null);
+            } catch (LinkageError linkageError) {
+                linkage = Linkage.keep(2, null, linkageError);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(type, key);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
+        }
+    }
+
+    private static Object startsWithLinux(Object target, String prefix) {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "startsWith", 0), null);
+            } catch (LinkageError linkageError) {
+                linkage = Linkage.keep(3, null, linkageError);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, prefix);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
+        }
+    }
+
+    private static MethodType objectStringType() {
+        Class<?>[] parameters = {Object.class, String.class};
+        return MethodType.methodType(Object.class, parameters);
+    }
+
+    private static Object startsWithMac(Object target, String prefix) {
+        Linkage linkage = Linkage.cells.get(4);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "startsWith", 0), null);
+            } catch (LinkageError linkageError) {
+                linkage = Linkage.keep(4, null, linkageError);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, prefix);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
+        }
+    }
+
+    private static Object startsWithWindows(Object target, String prefix) {
+        Linkage linkage = Linkage.cells.get(5);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "startsWith", 0), null);
+            } catch (LinkageError linkageError) {
+                linkage = Linkage.keep(5, null, linkageError);
+            }
+        }
+        try {
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, prefix);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
+        }
+    }
+
+    private static boolean castLinux(Object value) {
+        Linkage linkage = Linkage.cells.get(6);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castToBooleanType(), "()", 0), null);
+            } catch (LinkageError linkageError) {
+                linkage = Linkage.keep(6, null, linkageError);
+            }
+        }
+        try {
+            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(value);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
+        }
+    }
+
+    private static MethodType castToBooleanType() {
+        Class<?>[] parameters = {Object.class};
+        return MethodType.methodType(boolean.class, parameters);
+    }
+
+    private static boolean castMac(Object value) {
+        Linkage linkage = Linkage.cells.get(7);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castToBooleanType(), "()", 0), null);
+            } catch (LinkageError linkageError) {
+                linkage = Linkage.keep(7, null, linkageError);
+            }
+        }
+        try {
+            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(value);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
+        }
+    }
+
+    private static boolean castWindows(Object value) {
+        Linkage linkage = Linkage.cells.get(8);
+        if (linkage == null) {
+            try {
+                linkage = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castToBooleanType(), "()", 0), null);
+            } catch (LinkageError linkageError) {
+                linkage = Linkage.keep(8, null, linkageError);
+            }
+        }
+        try {
+            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(value);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
+        }
+    }
+
+    // Caches call sites bootstrapped through Groovy's IndyInterface, or the error met while linking them.
+    private static final class Linkage {
+        /**
+         * Cell 1 holds the bootstrap handle; the other cells hold one call site each.
+         */
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(9);
+        final Object value;
+        final LinkageError error;
+
+        Linkage(Object value, LinkageError error) {
+            this.value = value;
+            this.error = error;
+        }
+
+        static Linkage keep(int cell, Object value, LinkageError error) {
+            cells.compareAndSet(cell, null, new Linkage(value, error));
+            return cells.get(cell);
+        }
+
+        Object get() {
+            if (this.error != null) {
+                throw this.error;
+            }
+            return this.value;
+        }
+
+        static Object site(MethodHandle bootstrap, Object... arguments) {
+            try {
+                Object made = bootstrap.invokeWithArguments(arguments);
+                if (!(made instanceof CallSite)) {
+                    throw new ClassCastException();
+                }
+                if (((CallSite) made).getTarget().type().equals(arguments[2])) {
+                    return made;
+                }
+                throw new WrongMethodTypeException();
+            } catch (Error error) {
+                throw error;
+            } catch (Throwable thrown) {
+                throw new BootstrapMethodError(thrown);
+            }
+        }
+
+        static Object constant(MethodHandle bootstrap, Object... arguments) {
+            try {
+                if (bootstrap.type().parameterCount() < 2 || bootstrap.type().parameterType(0) != MethodHandles.Lookup.class) {
+                    throw new BootstrapMethodError();
+                }
+                return MethodHandles.identity((Class) arguments[2]).invoke(bootstrap.invokeWithArguments(arguments));
+            } catch (Error error) {
+                throw error;
+            } catch (Throwable thrown) {
+                throw new BootstrapMethodError(thrown);
+            }
+        }
+
+        static LinkageError failure(ReflectiveOperationException reflectiveOperationException) {
+            if (reflectiveOperationException.getCause() instanceof LinkageError) {
+                return (LinkageError) reflectiveOperationException.getCause();
+            }
+            LinkageError error = new IncompatibleClassChangeError(reflectiveOperationException.getMessage());
+            if (reflectiveOperationException instanceof IllegalAccessException) {
+                error = new IllegalAccessError(reflectiveOperationException.getMessage());
+            }
+            if (reflectiveOperationException instanceof NoSuchMethodException) {
+                error = new NoSuchMethodError(reflectiveOperationException.getMessage());
+            }
+            if (reflectiveOperationException instanceof NoSuchFieldException) {
+                error = new NoSuchFieldError(reflectiveOperationException.getMessage());
+            }
+            error.initCause(reflectiveOperationException.getCause() == null ? reflectiveOperationException : reflectiveOperationException.getCause());
+            return error;
+        }
+
+        // Rethrows any throwable, checked ones included, unwrapped.
+        static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}
