@@ -57,11 +57,9 @@ class ManifestTest {
         };
         List<Executable> checks = new ArrayList<>();
         for (int i = 0; i < cases.length; i++) {
-            ModBuild build = ModBuild.mod(dir.resolve("mod" + i), String.valueOf(cases[i][0]))
+            ModBuild build = ModBuild.mod(dir.resolve("mod" + i), "")
                     .write("src/main/resources/sc4j-mod.json", cases[i][1]);
-            if (cases[i][0] == null) {
-                build.write("build.gradle", ModBuild.BUILD);
-            }
+            build.write("build.gradle", ModBuild.BUILD + (cases[i][0] == null ? "" : "version = '1.0.0'\n" + cases[i][0]));
             ModBuild.Result result = build.run("processResources");
             String expected = cases[i][2];
             checks.add(() -> assertNotEquals(0, result.exit(), result.output()));

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.TreeSet;
@@ -52,7 +53,7 @@ class ModJarTest {
                 ""))
                 .write("src/extra/resources/sc4j-mod.json", ModBuild.MANIFEST)
                 .write("src/extra/java/demo/Extra.java", "package demo; public class Extra {}");
-        build.dir.resolve("src/main/resources/sc4j-mod.json").toFile().delete();
+        Files.delete(dir.resolve("src/main/resources/sc4j-mod.json"));
 
         ModBuild.Result result = build.run("jar");
 
