@@ -1,7 +1,5 @@
 import groovy.lang.Closure;
 import groovy.lang.MetaClass;
-import groovy.lang.Reference;
-import groovy.transform.Generated;
 
 import java.lang.invoke.CallSite;
 import java.lang.invoke.MethodHandle;

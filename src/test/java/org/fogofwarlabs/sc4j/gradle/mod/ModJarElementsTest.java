@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.jar.JarFile;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -44,9 +43,6 @@ class ModJarElementsTest {
         assertTrue(result.output().contains("> Task :mod:jar\n> Task :app:printMods\nmod file: " + jar + "\n"),
                 result.output());
         assertEquals(1, result.output().split("mod file: ").length - 1, result.output());
-        try (JarFile file = new JarFile(jar.toFile())) {
-            String manifest = new String(file.getInputStream(file.getEntry("sc4j-mod.json")).readAllBytes());
-            assertTrue(manifest.contains("\"version\": \"1.0.0\""), manifest);
-        }
+        assertTrue(ModJarTest.manifest(jar).contains("\"version\": \"1.0.0\""), ModJarTest.manifest(jar));
     }
 }

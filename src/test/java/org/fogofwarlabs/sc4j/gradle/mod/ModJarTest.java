@@ -26,7 +26,7 @@ class ModJarTest {
         }
     }
 
-    private static String manifest(Path jar) throws Exception {
+    static String manifest(Path jar) throws Exception {
         try (JarFile file = new JarFile(jar.toFile())) {
             return new String(file.getInputStream(file.getEntry("sc4j-mod.json")).readAllBytes(), StandardCharsets.UTF_8);
         }
