@@ -146,7 +146,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         // The closure receives the sc4jRuntime scope and the javaRuntime closure. The run task and
         // the natives lookup both read this configuration.
         Object runtimeClasspathValue = resolvableConfiguration(getConfigurationsOfResolvable(this), "sc4jRuntimeClasspath",
-                new RunClosure(this, this, runtime, javaRuntime));
+                new precompiled_OrgFogofwarlabsSc4jMod$_run_closure17(this, this, runtime, javaRuntime));
         Reference runtimeClasspath = new Reference(runtimeClasspathValue);
         precompiled_OrgFogofwarlabsSc4jMod$_run_closure18 nativeClassifiersClosure = new precompiled_OrgFogofwarlabsSc4jMod$_run_closure18(this,
                 this);

@@ -14,12 +14,12 @@ import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.vmplugin.v8.IndyInterface;
 
-public final class RunClosure extends Closure implements GeneratedClosure {
+public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure17 extends Closure implements GeneratedClosure {
 
 private Reference runtime;
 private Reference javaRuntime;
 
-public RunClosure(Object _outerInstance, Object _thisObject, Reference runtime, Reference javaRuntime) {
+public precompiled_OrgFogofwarlabsSc4jMod$_run_closure17(Object _outerInstance, Object _thisObject, Reference runtime, Reference javaRuntime) {
 super(_outerInstance, _thisObject);
 this.runtime = runtime;
 this.javaRuntime = javaRuntime;
@@ -48,7 +48,7 @@ return doCall((Object) null);
 
 
 protected MetaClass $getStaticMetaClass() {
-if (getClass() != RunClosure.class) return ScriptBytecodeAdapter.initMetaClass(this);
+if (getClass() != precompiled_OrgFogofwarlabsSc4jMod$_run_closure17.class) return ScriptBytecodeAdapter.initMetaClass(this);
 ClassInfo localClassInfo = staticClassInfo;
 if (localClassInfo == null) {
 staticClassInfo = localClassInfo = ClassInfo.getClassInfo(getClass());
@@ -56,12 +56,12 @@ staticClassInfo = localClassInfo = ClassInfo.getClassInfo(getClass());
 return localClassInfo.getMetaClass();
 }
 
-private static Object callExtendsFrom(RunClosure closure, Object actual) {
-CallLinkage linkage = CallLinkage.cells.get(0);
+private static Object callExtendsFrom(precompiled_OrgFogofwarlabsSc4jMod$_run_closure17 closure, Object configuration) {
+Linkage linkage = Linkage.cells.get(0);
 if (linkage == null) {
 try {
-linkage = CallLinkage.keep(
-0, CallLinkage.site(
+linkage = Linkage.keep(
+0, Linkage.site(
       bootstrapHandle(),
       MethodHandles.lookup(),
       "invoke",
@@ -70,30 +70,30 @@ linkage = CallLinkage.keep(
       2),
 null);
 } catch (LinkageError err) {
-linkage = CallLinkage.keep(0, null, err);
+linkage = Linkage.keep(0, null, err);
 }
 }
 try {
 return (Object) ((CallSite) linkage.get())
        .getTarget()
-       .invokeExact(closure, actual);
-} catch (Throwable throwable) { throw CallLinkage.pass(throwable); }
+       .invokeExact(closure, configuration);
+} catch (Throwable throwable) { throw Linkage.pass(throwable); }
 }
 
 private static MethodHandle bootstrapHandle() {
-CallLinkage linkage = CallLinkage.cells.get(1);
+Linkage linkage = Linkage.cells.get(1);
 if (linkage == null) {
 try {
-linkage = CallLinkage.keep(
+linkage = Linkage.keep(
 1, MethodHandles.lookup().findStatic(
 IndyInterface.class,
 "bootstrap",
 bootstrapType()),
 null);
 } catch (ReflectiveOperationException err) {
-linkage = CallLinkage.keep(1, null, CallLinkage.failure(err));
+linkage = Linkage.keep(1, null, Linkage.failure(err));
 } catch (LinkageError err) {
-linkage = CallLinkage.keep(1, null, err);
+linkage = Linkage.keep(1, null, err);
 }
 }
 return (MethodHandle) linkage.get();
@@ -110,15 +110,15 @@ int.class);
 }
 
 private static MethodType closureObjectType() {
-return MethodType.methodType(Object.class, RunClosure.class, Object.class);
+return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure17.class, Object.class);
 }
 
-private static Object callGet(Object actual) {
-CallLinkage linkage = CallLinkage.cells.get(2);
+private static Object callGet(Object target) {
+Linkage linkage = Linkage.cells.get(2);
 if (linkage == null) {
 try {
-linkage = CallLinkage.keep(
-2, CallLinkage.site(
+linkage = Linkage.keep(
+2, Linkage.site(
       bootstrapHandle(),
       MethodHandles.lookup(),
       "invoke",
@@ -127,26 +127,26 @@ linkage = CallLinkage.keep(
       0),
 null);
 } catch (LinkageError err) {
-linkage = CallLinkage.keep(2, null, err);
+linkage = Linkage.keep(2, null, err);
 }
 }
 try {
 return (Object) ((CallSite) linkage.get())
        .getTarget()
-       .invokeExact(actual);
-} catch (Throwable throwable) { throw CallLinkage.pass(throwable); }
+       .invokeExact(target);
+} catch (Throwable throwable) { throw Linkage.pass(throwable); }
 }
 
 private static MethodType objectType() {
 return MethodType.methodType(Object.class, Object.class);
 }
 
-private static Object callAttributes(RunClosure closure, Object actual) {
-CallLinkage linkage = CallLinkage.cells.get(3);
+private static Object callAttributes(precompiled_OrgFogofwarlabsSc4jMod$_run_closure17 closure, Object action) {
+Linkage linkage = Linkage.cells.get(3);
 if (linkage == null) {
 try {
-linkage = CallLinkage.keep(
-3, CallLinkage.site(
+linkage = Linkage.keep(
+3, Linkage.site(
       bootstrapHandle(),
       MethodHandles.lookup(),
       "invoke",
@@ -155,14 +155,14 @@ linkage = CallLinkage.keep(
       2),
 null);
 } catch (LinkageError err) {
-linkage = CallLinkage.keep(3, null, err);
+linkage = Linkage.keep(3, null, err);
 }
 }
 try {
 return (Object) ((CallSite) linkage.get())
        .getTarget()
-       .invokeExact(closure, actual);
-} catch (Throwable throwable) { throw CallLinkage.pass(throwable); }
+       .invokeExact(closure, action);
+} catch (Throwable throwable) { throw Linkage.pass(throwable); }
 }
 
 public java.lang.invoke.MethodHandles.Lookup $getLookup() {
@@ -172,19 +172,19 @@ public static transient boolean __$stMC;
 private static ClassInfo staticClassInfo;
 
 // Caches each linked call site, or the error from linking it, per slot.
-private static final class CallLinkage {
-static final java.util.concurrent.atomic.AtomicReferenceArray<CallLinkage> cells =
-new java.util.concurrent.atomic.AtomicReferenceArray<CallLinkage>(4);
+private static final class Linkage {
+static final java.util.concurrent.atomic.AtomicReferenceArray<Linkage> cells =
+new java.util.concurrent.atomic.AtomicReferenceArray<Linkage>(4);
 final Object value;
 final LinkageError error;
 
-CallLinkage(Object value, LinkageError error) {
+Linkage(Object value, LinkageError error) {
 this.value = value;
 this.error = error;
 }
 
-static CallLinkage keep(int index, Object value, LinkageError error) {
-cells.compareAndSet(index, null, new CallLinkage(value, error));
+static Linkage keep(int index, Object value, LinkageError error) {
+cells.compareAndSet(index, null, new Linkage(value, error));
 return cells.get(index);
 }
 
