@@ -67,7 +67,7 @@ linkage = Linkage.keep(
       "invoke",
       closureObjectType(),
       "extendsFrom",
-      2),
+      IndyInterface.THIS_CALL),
 null);
 } catch (LinkageError err) {
 linkage = Linkage.keep(0, null, err);
@@ -152,7 +152,7 @@ linkage = Linkage.keep(
       "invoke",
       closureObjectType(),
       "attributes",
-      2),
+      IndyInterface.THIS_CALL),
 null);
 } catch (LinkageError err) {
 linkage = Linkage.keep(3, null, err);

@@ -36,10 +36,9 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         // already exist when this script runs, or this call, the sourceSets read and tasks.named
         // below fail.
         invokeJava(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure1(this, this));
-        Object newProperties = instantiateProperties(Properties.class);
         // Values the closures need are wrapped in Reference so that each closure shares one
         // holder. A closure reads the held value when it runs, not when it is created.
-        Reference engineProperties = new Reference(newProperties);
+        Reference engineProperties = new Reference(instantiateProperties(Properties.class));
         // The resource name is relative, so it resolves inside ModExtension's own package on the
         // plugin's classpath. withReader closes the reader once the closure returns, including
         // when the closure throws.
@@ -47,23 +46,17 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
                 new precompiled_OrgFogofwarlabsSc4jMod$_run_closure2(this, this, engineProperties));
         // Properties.getProperty returns null for an absent key, so a missing group, version or
         // engineApi entry is carried forward as null instead of failing here.
-        Object groupValue = readGroupProperty(engineProperties.get(), "group");
-        Reference engineGroup = new Reference(groupValue);
-        Object versionValue = readVersionProperty(engineProperties.get(), "version");
-        Reference engineVersion = new Reference(versionValue);
-        Object engineApiValue = readEngineApiProperty(engineProperties.get(), "engineApi");
-        Reference engineApiVersion = new Reference(engineApiValue);
+        Reference engineGroup = new Reference(readGroupProperty(engineProperties.get(), "group"));
+        Reference engineVersion = new Reference(readVersionProperty(engineProperties.get(), "version"));
+        Reference engineApiVersion = new Reference(readEngineApiProperty(engineProperties.get(), "engineApi"));
         // manifestFormat is the only value parsed right away, so a missing or malformed entry
         // stops configuration at this point.
-        Object manifestFormatValue = parseIntValue(Integer.class,
-                readManifestFormatProperty(engineProperties.get(), "manifestFormat"));
-        Reference manifestFormat = new Reference(manifestFormatValue);
+        Reference manifestFormat = new Reference(parseIntValue(Integer.class,
+                readManifestFormatProperty(engineProperties.get(), "manifestFormat")));
         // Registers the extension as sc4jMod. The values set below are conventions: defaults that
         // a build script's own assignments override.
-        Object modValue = createModExtension(getExtensionsProperty(this), "sc4jMod", ModExtension.class);
-        Reference mod = new Reference(modValue);
-        Object mainValue = getMainProperty(getSourceSetsProperty(this));
-        Reference mainSourceSet = new Reference(mainValue);
+        Reference mod = new Reference(createModExtension(getExtensionsProperty(this), "sc4jMod", ModExtension.class));
+        Reference mainSourceSet = new Reference(getMainProperty(getSourceSetsProperty(this)));
         // By default the mod's source sets are a one-element list holding only main.
         setSourceSetsConvention(getSourceSetsOf(mod.get()),
                 ScriptBytecodeAdapter.createList(new Object[]{mainSourceSet.get()}));
@@ -80,97 +73,77 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
                         new precompiled_OrgFogofwarlabsSc4jMod$_run_closure3(this, this)));
         // provider defers the closure until the value is queried, so the version is computed at
         // that moment, not while this script runs.
-        Object modVersionValue = provideModVersion(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure4(this, this));
-        Reference modVersion = new Reference(modVersionValue);
+        Reference modVersion = new Reference(provideModVersion(this,
+                new precompiled_OrgFogofwarlabsSc4jMod$_run_closure4(this, this)));
         // One holder for the manifest file name is shared by readSourceModId,
         // writeManifestVersions and the first afterEvaluate block, so reading and writing always
         // use the same name.
         Reference manifestName = new Reference("sc4j-mod.json");
-        precompiled_OrgFogofwarlabsSc4jMod$_run_closure5 modSourceSetsClosure = new precompiled_OrgFogofwarlabsSc4jMod$_run_closure5(this,
-                this, mainSourceSet, mod);
-        Reference modSourceSets = new Reference(modSourceSetsClosure);
-        precompiled_OrgFogofwarlabsSc4jMod$_run_closure6 hasModIdClosure = new precompiled_OrgFogofwarlabsSc4jMod$_run_closure6(this,
-                this);
-        Reference hasModId = new Reference(hasModIdClosure);
-        precompiled_OrgFogofwarlabsSc4jMod$_run_closure7 readSourceModIdClosure = new precompiled_OrgFogofwarlabsSc4jMod$_run_closure7(this,
-                this, modSourceSets, manifestName, hasModId);
-        Reference readSourceModId = new Reference(readSourceModIdClosure);
+        Reference modSourceSets = new Reference(new precompiled_OrgFogofwarlabsSc4jMod$_run_closure5(this,
+                this, mainSourceSet, mod));
+        Reference hasModId = new Reference(new precompiled_OrgFogofwarlabsSc4jMod$_run_closure6(this, this));
+        Reference readSourceModId = new Reference(new precompiled_OrgFogofwarlabsSc4jMod$_run_closure7(this,
+                this, modSourceSets, manifestName, hasModId));
         // An id set explicitly on sc4jMod wins. Only when it is unset is the id taken from the
         // sources through readSourceModId, and that read also happens lazily.
-        Object modIdValue = orElseProvider(getIdProperty(mod.get()),
-                provideModId(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure8(this, this, readSourceModId)));
-        Reference modId = new Reference(modIdValue);
-        precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 writeManifestVersionsClosure = new precompiled_OrgFogofwarlabsSc4jMod$_run_closure9(this,
-                this, manifestName, hasModId, manifestFormat, engineVersion, engineApiVersion);
-        Reference writeManifestVersions = new Reference(writeManifestVersionsClosure);
+        Reference modId = new Reference(orElseProvider(getIdProperty(mod.get()),
+                provideModId(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure8(this, this, readSourceModId))));
+        Reference writeManifestVersions = new Reference(new precompiled_OrgFogofwarlabsSc4jMod$_run_closure9(this,
+                this, manifestName, hasModId, manifestFormat, engineVersion, engineApiVersion));
         // Unlike modId, this provider always has a value because orElse supplies one when id is
         // unset. It never falls back to the id read from the sources.
-        Object configuredModIdValue = orElseModId(getConfiguredIdProperty(mod.get()), "");
-        Reference configuredModId = new Reference(configuredModIdValue);
+        Reference configuredModId = new Reference(orElseModId(getConfiguredIdProperty(mod.get()), ""));
         // afterEvaluate runs after the build script has configured sc4jMod, so this closure sees
         // the user's values. The two afterEvaluate blocks registered in this script run in
         // registration order.
         afterEvaluateMod(this,
                 new precompiled_OrgFogofwarlabsSc4jMod$_run_closure10(this, this, modSourceSets, modVersion,
                         engineApiVersion, configuredModId, manifestName, writeManifestVersions));
-        precompiled_OrgFogofwarlabsSc4jMod$_run_closure11 javaRuntimeClosure = new precompiled_OrgFogofwarlabsSc4jMod$_run_closure11(this,
-                this);
-        Reference javaRuntime = new Reference(javaRuntimeClosure);
+        Reference javaRuntime = new Reference(new precompiled_OrgFogofwarlabsSc4jMod$_run_closure11(this, this));
         // One closure builds both engine artifacts. It captures the engine group and version, and
         // each call passes only the module name.
         Object engineModule = new precompiled_OrgFogofwarlabsSc4jMod$_run_closure12(this, this, engineGroup,
                 engineVersion);
         // dependencies.add below must use this exact name; adding to a configuration name that
         // does not exist fails.
-        Object engineApiScope = dependencyScopeNamed(getConfigurationsProperty(this), "sc4jEngineApi");
-        Reference engineApi = new Reference(engineApiScope);
+        Reference engineApi = new Reference(dependencyScopeNamed(getConfigurationsProperty(this), "sc4jEngineApi"));
         addConfiguration(getDependenciesProperty(this), "sc4jEngineApi", callEngineModule(engineModule, "sc4j-engine"));
         afterEvaluateTasks(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure13(this, this, mod, engineApi));
-        precompiled_OrgFogofwarlabsSc4jMod$_run_closure14 checkModJarClosure = new precompiled_OrgFogofwarlabsSc4jMod$_run_closure14(this,
-                this, engineApiVersion);
-        Reference checkModJar = new Reference(checkModJarClosure);
+        Reference checkModJar = new Reference(new precompiled_OrgFogofwarlabsSc4jMod$_run_closure14(this,
+                this, engineApiVersion));
         // named configures the existing jar task lazily, and the closure runs only if the task is
         // realized. The task must already exist and be a Jar, or named throws.
-        Object jarTask = namedJarTask(getTasksProperty(this), "jar", Jar.class,
+        Reference jar = new Reference(namedJarTask(getTasksProperty(this), "jar", Jar.class,
                 new precompiled_OrgFogofwarlabsSc4jMod$_run_closure15(this, this, modId, mod, mainSourceSet,
-                        checkModJar, modVersion));
-        Reference jar = new Reference(jarTask);
+                        checkModJar, modVersion)));
         // The outgoing configuration is tied to the jar task provider, so consumers that resolve
         // it get the jar together with its task dependency.
         consumableConfiguration(getConfigurationsOfConsumable(this), "modJarElements",
                 new precompiled_OrgFogofwarlabsSc4jMod$_run_closure16(this, this, jar));
         // Created before the matching dependencies.add below for the same reason as sc4jEngineApi.
-        Object runtimeScope = dependencyScopeOfRuntime(getConfigurationsOfRuntime(this), "sc4jRuntime");
-        Reference runtime = new Reference(runtimeScope);
+        Reference runtime = new Reference(dependencyScopeOfRuntime(getConfigurationsOfRuntime(this), "sc4jRuntime"));
         addRuntimeConfiguration(getDependenciesOfRuntime(this), "sc4jRuntime", callRuntimeModule(engineModule, "sc4j-runtime"));
         // The closure receives the sc4jRuntime scope and the javaRuntime closure. The run task and
         // the natives lookup both read this configuration.
-        Object runtimeClasspathValue = resolvableConfiguration(getConfigurationsOfResolvable(this), "sc4jRuntimeClasspath",
-                new precompiled_OrgFogofwarlabsSc4jMod$_run_closure17(this, this, runtime, javaRuntime));
-        Reference runtimeClasspath = new Reference(runtimeClasspathValue);
-        precompiled_OrgFogofwarlabsSc4jMod$_run_closure18 nativeClassifiersClosure = new precompiled_OrgFogofwarlabsSc4jMod$_run_closure18(this,
-                this);
-        Reference nativeClassifiers = new Reference(nativeClassifiersClosure);
+        Reference runtimeClasspath = new Reference(resolvableConfiguration(getConfigurationsOfResolvable(this),
+                "sc4jRuntimeClasspath", new precompiled_OrgFogofwarlabsSc4jMod$_run_closure17(this, this, runtime, javaRuntime)));
+        Reference nativeClassifiers = new Reference(new precompiled_OrgFogofwarlabsSc4jMod$_run_closure18(this, this));
         // A file collection built from a closure evaluates it lazily, when the collection is read,
         // so resolving the runtime classpath is put off until a task needs the natives.
-        Object runtimeNativesValue = filesOfConfigurations(this,
+        Reference runtimeNatives = new Reference(filesOfConfigurations(this,
                 new precompiled_OrgFogofwarlabsSc4jMod$_run_closure19(this, this, nativeClassifiers, runtimeClasspath,
-                        javaRuntime));
-        Reference runtimeNatives = new Reference(runtimeNativesValue);
+                        javaRuntime)));
         // A provider that follows buildDirectory, so a later change to the build directory also
         // moves sc4j-run.
-        Object runFolderValue = dirNamed(getBuildDirectory(getLayoutOfBuild(this)), "sc4j-run");
-        Reference runFolder = new Reference(runFolderValue);
+        Reference runFolder = new Reference(dirNamed(getBuildDirectory(getLayoutOfBuild(this)), "sc4j-run"));
         // Unlike runFolder, this path is fixed now, because get() resolves the build directory at
         // this point. With a build directory of <project>/build it yields the absolute path
         // <project>/build/sc4j-run/natives, even if a build script later changes buildDirectory.
-        Object nativeFolderValue = getAbsolutePath(asFile(dirOfRun(getValue(runFolder.get()), "natives")));
-        Reference nativeFolder = new Reference(nativeFolderValue);
+        Reference nativeFolder = new Reference(getAbsolutePath(asFile(dirOfRun(getValue(runFolder.get()), "natives"))));
         // Sync, unlike Copy, also deletes files in its destination that its sources no longer
         // provide.
-        Object prepareRunTask = registerPrepareRunTask(getTasksForPrepareRun(this), "prepareRun", Sync.class,
-                new precompiled_OrgFogofwarlabsSc4jMod$_run_closure20(this, this, runtimeNatives, nativeFolder));
-        Reference prepareRun = new Reference(prepareRunTask);
+        Reference prepareRun = new Reference(registerPrepareRunTask(getTasksForPrepareRun(this), "prepareRun", Sync.class,
+                new precompiled_OrgFogofwarlabsSc4jMod$_run_closure20(this, this, runtimeNatives, nativeFolder)));
         // run is registered lazily, so its closure executes only when the task is realized. It
         // receives the prepareRun provider and the fixed natives path together with the jar and
         // the runtime classpath.
@@ -185,14 +158,14 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     protected MetaClass $getStaticMetaClass() {
         // A subclass of this script gets its own metaclass through initMetaClass. The cached
         // ClassInfo describes this exact class only, so only this class uses it.
-        if (((Object) this).getClass() != precompiled_OrgFogofwarlabsSc4jMod.class) {
+        if (getClass() != precompiled_OrgFogofwarlabsSc4jMod.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo classInfo = $staticClassInfo;
         // The cache is written without synchronization. Concurrent first calls may each fetch the
         // ClassInfo for this class and store it, and each returns the value it fetched.
         if (classInfo == null) {
-            $staticClassInfo = classInfo = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass());
         }
         return classInfo.getMetaClass();
     }
@@ -214,7 +187,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(0,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "java", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "java",
+                                IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(0, null, error);
             }
@@ -261,8 +235,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
      * site.
      */
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class,
+                String.class, int.class);
     }
 
     /**
@@ -270,8 +244,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
      * type, and the two must change together. The same holds for each MethodType factory below.
      */
     private static MethodType scriptClosureType() {
-        Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod.class, Closure.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod.class, Closure.class);
     }
 
     private static Object instantiateProperties(Class type) {
@@ -292,8 +265,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType classType() {
-        Class<?>[] parameters = {Class.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Class.class);
     }
 
     private static Object withReader(Object target, String charset, Closure closure) {
@@ -314,8 +286,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType objectStringClosureType() {
-        Class<?>[] parameters = {Object.class, String.class, Closure.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class, Closure.class);
     }
 
     private static Object getResourceAsStream(Class type, String name) {
@@ -337,8 +308,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType classStringType() {
-        Class<?>[] parameters = {Class.class, String.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Class.class, String.class);
     }
 
     private static Object readGroupProperty(Object target, String name) {
@@ -359,8 +329,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType objectStringType() {
-        Class<?>[] parameters = {Object.class, String.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class);
     }
 
     /**
@@ -423,8 +392,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType classObjectType() {
-        Class<?>[] parameters = {Class.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Class.class, Object.class);
     }
 
     private static Object readManifestFormatProperty(Object target, String name) {
@@ -462,8 +430,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType objectStringClassType() {
-        Class<?>[] parameters = {Object.class, String.class, Class.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class, Class.class);
     }
 
     private static Object getExtensionsProperty(precompiled_OrgFogofwarlabsSc4jMod script) {
@@ -471,7 +438,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(11,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "extensions", 12),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "extensions",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(11, null, error);
@@ -485,8 +453,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType scriptType() {
-        Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod.class);
     }
 
     private static Object getMainProperty(Object target) {
@@ -507,8 +474,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType objectType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     private static Object getSourceSetsProperty(precompiled_OrgFogofwarlabsSc4jMod script) {
@@ -516,7 +482,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(13,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "sourceSets", 12),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "sourceSets",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(13, null, error);
@@ -547,8 +514,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType objectListType() {
-        Class<?>[] parameters = {Object.class, List.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, List.class);
     }
 
     private static Object getSourceSetsOf(Object target) {
@@ -587,8 +553,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType objectObjectType() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
     private static Object getInstallProperty(Object target) {
@@ -648,7 +613,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(20,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "layout", 12), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "layout",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(20, null, error);
             }
@@ -683,7 +649,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(22,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "providers", 12),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "providers",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(22, null, error);
@@ -748,8 +715,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType objectClosureType() {
-        Class<?>[] parameters = {Object.class, Closure.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
     private static Object filesNamed(Object target, String first, String second) {
@@ -770,8 +736,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType objectStringStringType() {
-        Class<?>[] parameters = {Object.class, String.class, String.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class, String.class);
     }
 
     private static Object getRootProjectProperty(precompiled_OrgFogofwarlabsSc4jMod script) {
@@ -779,7 +744,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(27,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "rootProject", 12),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "rootProject",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(27, null, error);
@@ -797,7 +763,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(28,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "provider", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "provider",
+                                IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(28, null, error);
             }
@@ -848,7 +815,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(31,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "provider", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "provider",
+                                IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(31, null, error);
             }
@@ -899,7 +867,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(34,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "afterEvaluate", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "afterEvaluate",
+                                IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(34, null, error);
             }
@@ -934,7 +903,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(36,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "configurations", 12),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "configurations",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(36, null, error);
@@ -965,8 +935,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType objectStringObjectType() {
-        Class<?>[] parameters = {Object.class, String.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class, Object.class);
     }
 
     private static Object getDependenciesProperty(precompiled_OrgFogofwarlabsSc4jMod script) {
@@ -974,7 +943,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(38,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "dependencies", 12),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "dependencies",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(38, null, error);
@@ -1009,7 +979,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(40,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "afterEvaluate", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "afterEvaluate",
+                                IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(40, null, error);
             }
@@ -1039,8 +1010,7 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
     }
 
     private static MethodType objectStringClassClosureType() {
-        Class<?>[] parameters = {Object.class, String.class, Class.class, Closure.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class, Class.class, Closure.class);
     }
 
     private static Object getTasksProperty(precompiled_OrgFogofwarlabsSc4jMod script) {
@@ -1048,7 +1018,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(42,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "tasks", 12), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "tasks",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(42, null, error);
             }
@@ -1082,7 +1053,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(44,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "configurations", 12),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "configurations",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(44, null, error);
@@ -1118,7 +1090,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(46,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "configurations", 12),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "configurations",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(46, null, error);
@@ -1153,7 +1126,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(48,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "dependencies", 12),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "dependencies",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(48, null, error);
@@ -1205,7 +1179,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(51,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "configurations", 12),
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "configurations",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS),
                         null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(51, null, error);
@@ -1223,7 +1198,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(52,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "files", 2), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", scriptClosureType(), "files",
+                                IndyInterface.THIS_CALL), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(52, null, error);
             }
@@ -1275,7 +1251,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(55,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "layout", 12), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "layout",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(55, null, error);
             }
@@ -1378,7 +1355,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(61,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "tasks", 12), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "tasks",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(61, null, error);
             }
@@ -1412,7 +1390,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(63,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "tasks", 12), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "tasks",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(63, null, error);
             }
@@ -1446,7 +1425,8 @@ public class precompiled_OrgFogofwarlabsSc4jMod extends DefaultScript {
         if (linked == null) {
             try {
                 linked = Linkage.keep(65,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "tasks", 12), null);
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", scriptType(), "tasks",
+                                IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(65, null, error);
             }
