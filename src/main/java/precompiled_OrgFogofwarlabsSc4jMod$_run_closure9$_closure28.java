@@ -55,141 +55,135 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9$_closure28 e
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != precompiled_OrgFogofwarlabsSc4jMod$_run_closure9$_closure28.class) return ScriptBytecodeAdapter.initMetaClass(this);
-        ClassInfo $info = $staticClassInfo; if ($info == null) { $info = ClassInfo.getClassInfo(this.getClass()); $staticClassInfo = $info; }
-        return $info.getMetaClass();
+        ClassInfo info = $staticClassInfo; if (info == null) { info = ClassInfo.getClassInfo(this.getClass()); $staticClassInfo = info; }
+        return info.getMetaClass();
     }
 
     public MethodHandles.Lookup $getLookup() {
         return MethodHandles.lookup();
     }
 
-    private static Object callContainsKey(Object arg0, Object arg1) {
-        Linkage $holder = Linkage.cells.get(0);
-        if ($holder == null) {
+    private static Object callContainsKey(Object target, Object key) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "containsKey", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(0, null, err); }
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "containsKey", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(0, null, err); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, key);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage $holder = Linkage.cells.get(1);
-        if ($holder == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException x) { $holder = Linkage.keep(1, null, Linkage.failure(x)); }
-            catch (LinkageError err) { $holder = Linkage.keep(1, null, err); }
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException error) { linkage = Linkage.keep(1, null, Linkage.failure(error)); }
+            catch (LinkageError err) { linkage = Linkage.keep(1, null, err); }
         }
-        return (MethodHandle) $holder.get();
+        return (MethodHandle) linkage.get();
     }
 
-    private static java.lang.invoke.MethodType bootstrapType() {
-        Class<?>[] arr = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
-        return MethodType.methodType(CallSite.class, arr);
+    private static MethodType bootstrapType() {
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType objectObjectType() {
-        Class<?>[] arr = {Object.class, Object.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
     }
 
-    private static boolean castToBoolean(Object arg0) {
-        Linkage $holder = Linkage.cells.get(2);
-        if ($holder == null) {
+    private static boolean castToBoolean(Object value) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", booleanType(), "()", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(2, null, err); }
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", booleanType(), "()", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(2, null, err); }
         }
         try {
-            return (boolean) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(value);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType booleanType() {
-        Class<?>[] arr = {Object.class};
-        return MethodType.methodType(boolean.class, arr);
+        return MethodType.methodType(boolean.class, Object.class);
     }
 
-    private static Object newGradleException(Class arg0, Object arg1) {
-        Linkage $holder = Linkage.cells.get(3);
-        if ($holder == null) {
+    private static Object newGradleException(Class type, Object message) {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", classObjectType(), "<init>", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(3, null, err); }
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", classObjectType(), "<init>", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(3, null, err); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(type, message);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType classObjectType() {
-        Class<?>[] arr = {Class.class, Object.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Class.class, Object.class);
     }
 
-    private static Object prependManifestName(String arg0, Object arg1) {
-        Linkage $holder = Linkage.cells.get(4);
-        if ($holder == null) {
+    private static Object prependManifestName(String target, Object name) {
+        Linkage linkage = Linkage.cells.get(4);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringObjectType(), "plus", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(4, null, err); }
+                linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringObjectType(), "plus", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(4, null, err); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, name);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType stringObjectType() {
-        Class<?>[] arr = {String.class, Object.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, String.class, Object.class);
     }
 
-    private static Object appendHasText(Object arg0, String arg1) {
-        Linkage $holder = Linkage.cells.get(5);
-        if ($holder == null) {
+    private static Object appendHasText(Object target, String text) {
+        Linkage linkage = Linkage.cells.get(5);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(5, null, err); }
+                linkage = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(5, null, err); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, text);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType objectStringType() {
-        Class<?>[] arr = {Object.class, String.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Object.class, String.class);
     }
 
-    private static Object appendKey(Object arg0, Object arg1) {
-        Linkage $holder = Linkage.cells.get(6);
-        if ($holder == null) {
+    private static Object appendKey(Object target, Object key) {
+        Linkage linkage = Linkage.cells.get(6);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "plus", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(6, null, err); }
+                linkage = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "plus", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(6, null, err); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, key);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
-    private static Object appendRemoveText(Object arg0, String arg1) {
-        Linkage $holder = Linkage.cells.get(7);
-        if ($holder == null) {
+    private static Object appendRemoveText(Object target, String text) {
+        Linkage linkage = Linkage.cells.get(7);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(7, null, err); }
+                linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(7, null, err); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, text);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static final class Linkage {

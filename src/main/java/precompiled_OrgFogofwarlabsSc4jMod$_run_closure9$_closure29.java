@@ -28,74 +28,71 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9$_closure29 e
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != precompiled_OrgFogofwarlabsSc4jMod$_run_closure9$_closure29.class) return ScriptBytecodeAdapter.initMetaClass(this);
-        ClassInfo $info = $staticClassInfo; if ($info == null) { $info = ClassInfo.getClassInfo(this.getClass()); $staticClassInfo = $info; }
-        return $info.getMetaClass();
+        ClassInfo info = $staticClassInfo; if (info == null) { info = ClassInfo.getClassInfo(this.getClass()); $staticClassInfo = info; }
+        return info.getMetaClass();
     }
 
     public MethodHandles.Lookup $getLookup() {
         return MethodHandles.lookup();
     }
 
-    private static Object callFind(Object arg0) {
-        Linkage $holder = Linkage.cells.get(0);
-        if ($holder == null) {
+    private static Object callFind(Object target) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "find", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(0, null, err); }
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "find", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(0, null, err); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage $holder = Linkage.cells.get(1);
-        if ($holder == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException x) { $holder = Linkage.keep(1, null, Linkage.failure(x)); }
-            catch (LinkageError err) { $holder = Linkage.keep(1, null, err); }
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException error) { linkage = Linkage.keep(1, null, Linkage.failure(error)); }
+            catch (LinkageError err) { linkage = Linkage.keep(1, null, err); }
         }
-        return (MethodHandle) $holder.get();
+        return (MethodHandle) linkage.get();
     }
 
-    private static java.lang.invoke.MethodType bootstrapType() {
-        Class<?>[] arr = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
-        return MethodType.methodType(CallSite.class, arr);
+    private static MethodType bootstrapType() {
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType objectType() {
-        Class<?>[] arr = {Object.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static boolean castToBoolean(Object arg0) {
-        Linkage $holder = Linkage.cells.get(2);
-        if ($holder == null) {
+    private static boolean castToBoolean(Object value) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", booleanType(), "()", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(2, null, err); }
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", booleanType(), "()", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(2, null, err); }
         }
         try {
-            return (boolean) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(value);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType booleanType() {
-        Class<?>[] arr = {Object.class};
-        return MethodType.methodType(boolean.class, arr);
+        return MethodType.methodType(boolean.class, Object.class);
     }
 
-    private static Object callGroup(Object arg0) {
-        Linkage $holder = Linkage.cells.get(3);
-        if ($holder == null) {
+    private static Object callGroup(Object target) {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "group", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(3, null, err); }
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "group", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(3, null, err); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static final class Linkage {

@@ -38,62 +38,59 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9$_closure30 e
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != precompiled_OrgFogofwarlabsSc4jMod$_run_closure9$_closure30.class) return ScriptBytecodeAdapter.initMetaClass(this);
-        ClassInfo $info = $staticClassInfo; if ($info == null) { $info = ClassInfo.getClassInfo(this.getClass()); $staticClassInfo = $info; }
-        return $info.getMetaClass();
+        ClassInfo info = $staticClassInfo; if (info == null) { info = ClassInfo.getClassInfo(this.getClass()); $staticClassInfo = info; }
+        return info.getMetaClass();
     }
 
     public MethodHandles.Lookup $getLookup() {
         return MethodHandles.lookup();
     }
 
-    private static Object appendField(Object arg0, Object arg1) {
-        Linkage $holder = Linkage.cells.get(0);
-        if ($holder == null) {
+    private static Object appendField(Object target, Object field) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "plus", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(0, null, err); }
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "plus", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(0, null, err); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, field);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage $holder = Linkage.cells.get(1);
-        if ($holder == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException x) { $holder = Linkage.keep(1, null, Linkage.failure(x)); }
-            catch (LinkageError err) { $holder = Linkage.keep(1, null, err); }
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException error) { linkage = Linkage.keep(1, null, Linkage.failure(error)); }
+            catch (LinkageError err) { linkage = Linkage.keep(1, null, err); }
         }
-        return (MethodHandle) $holder.get();
+        return (MethodHandle) linkage.get();
     }
 
-    private static java.lang.invoke.MethodType bootstrapType() {
-        Class<?>[] arr = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
-        return MethodType.methodType(CallSite.class, arr);
+    private static MethodType bootstrapType() {
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType objectObjectType() {
-        Class<?>[] arr = {Object.class, Object.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
-    private static Object appendComma(Object arg0, String arg1) {
-        Linkage $holder = Linkage.cells.get(2);
-        if ($holder == null) {
+    private static Object appendComma(Object target, String text) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(2, null, err); }
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
+            } catch (LinkageError err) { linkage = Linkage.keep(2, null, err); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, text);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType objectStringType() {
-        Class<?>[] arr = {Object.class, String.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Object.class, String.class);
     }
 
     private static final class Linkage {

@@ -146,7 +146,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
         throw (T) t;
     }
 
-    private static Object getDefaultVersion(Class p0) {
+    private static Object getDefaultVersion(Class type) {
         Linkage site = Linkage.cells.get(0);
         if (site == null) {
             try {
@@ -160,7 +160,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(type);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
@@ -185,22 +185,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
     }
 
     private static MethodType bootstrapType() {
-        return MethodType.methodType(CallSite.class, 
-            new Class[] {
-                MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class
-            }
-        );
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType classToObjectType() {
-        return MethodType.methodType(Object.class, 
-            new Class[] {
-                Class.class
-            }
-        );
+        return MethodType.methodType(Object.class, Class.class);
     }
 
-    private static Object newGradleException(Class p0, Object p1) {
+    private static Object newGradleException(Class type, Object message) {
         Linkage site = Linkage.cells.get(2);
         if (site == null) {
             try {
@@ -214,21 +206,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(type, message);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType classObjectToObjectType() {
-        return MethodType.methodType(Object.class, 
-            new Class[] {
-                Class.class, Object.class
-            }
-        );
+        return MethodType.methodType(Object.class, Class.class, Object.class);
     }
 
-    private static Object appendText(Object p0, String p1) {
+    private static Object appendText(Object target, String text) {
         Linkage site = Linkage.cells.get(3);
         if (site == null) {
             try {
@@ -242,21 +230,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType objectStringToObjectType() {
-        return MethodType.methodType(Object.class, 
-            new Class[] {
-                Object.class, String.class
-            }
-        );
+        return MethodType.methodType(Object.class, Object.class, String.class);
     }
 
-    private static Object prependProjectName(String p0, Object p1) {
+    private static Object prependProjectName(String target, Object name) {
         Linkage site = Linkage.cells.get(4);
         if (site == null) {
             try {
@@ -270,21 +254,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, name);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType stringObjectToObjectType() {
-        return MethodType.methodType(Object.class, 
-            new Class[] {
-                String.class, Object.class
-            }
-        );
+        return MethodType.methodType(Object.class, String.class, Object.class);
     }
 
-    private static Object getName(Object p0) {
+    private static Object getName(Object target) {
         Linkage site = Linkage.cells.get(5);
         if (site == null) {
             try {
@@ -298,21 +278,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType objectToObjectType() {
-        return MethodType.methodType(Object.class, 
-            new Class[] {
-                Object.class
-            }
-        );
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object getProject(precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 p0) {
+    private static Object getProject(precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 closure) {
         Linkage site = Linkage.cells.get(6);
         if (site == null) {
             try {
@@ -326,21 +302,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(closure);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType closureToObjectType() {
-        return MethodType.methodType(Object.class, 
-            new Class[] {
-                precompiled_OrgFogofwarlabsSc4jMod$_run_closure9.class
-            }
-        );
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure9.class);
     }
 
-    private static Object readText(File p0, String p1) {
+    private static Object readText(File target, String charset) {
         Linkage site = Linkage.cells.get(7);
         if (site == null) {
             try {
@@ -354,21 +326,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, charset);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType fileStringToObjectType() {
-        return MethodType.methodType(Object.class, 
-            new Class[] {
-                File.class, String.class
-            }
-        );
+        return MethodType.methodType(Object.class, File.class, String.class);
     }
 
-    private static Object parseText(Object p0, Object p1) {
+    private static Object parseText(Object target, Object text) {
         Linkage site = Linkage.cells.get(8);
         if (site == null) {
             try {
@@ -382,21 +350,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType objectObjectToObjectType() {
-        return MethodType.methodType(Object.class, 
-            new Class[] {
-                Object.class, Object.class
-            }
-        );
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
-    private static Object newJsonSlurper(Class p0) {
+    private static Object newJsonSlurper(Class type) {
         Linkage site = Linkage.cells.get(9);
         if (site == null) {
             try {
@@ -410,13 +374,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(type);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object newNotObjectException(Class p0, Object p1) {
+    private static Object newNotObjectException(Class type, Object message) {
         Linkage site = Linkage.cells.get(10);
         if (site == null) {
             try {
@@ -430,13 +394,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(type, message);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendNotObjectText(Object p0, String p1) {
+    private static Object appendNotObjectText(Object target, String text) {
         Linkage site = Linkage.cells.get(11);
         if (site == null) {
             try {
@@ -450,13 +414,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object prependManifestNameForObject(String p0, Object p1) {
+    private static Object prependManifestNameForObject(String target, Object name) {
         Linkage site = Linkage.cells.get(12);
         if (site == null) {
             try {
@@ -470,13 +434,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, name);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static boolean asBooleanHasId(Object p0) {
+    private static boolean asBooleanHasId(Object value) {
         Linkage site = Linkage.cells.get(13);
         if (site == null) {
             try {
@@ -490,21 +454,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (boolean) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (boolean) ((CallSite) site.get()).getTarget().invokeExact(value);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType objectToBooleanType() {
-        return MethodType.methodType(boolean.class, 
-            new Class[] {
-                Object.class
-            }
-        );
+        return MethodType.methodType(boolean.class, Object.class);
     }
 
-    private static Object invokeHasId(Object p0, Object p1) {
+    private static Object invokeHasId(Object target, Object manifest) {
         Linkage site = Linkage.cells.get(14);
         if (site == null) {
             try {
@@ -518,13 +478,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, manifest);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object newMissingIdException(Class p0, Object p1) {
+    private static Object newMissingIdException(Class type, Object message) {
         Linkage site = Linkage.cells.get(15);
         if (site == null) {
             try {
@@ -538,13 +498,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(type, message);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendNoIdText(Object p0, String p1) {
+    private static Object appendNoIdText(Object target, String text) {
         Linkage site = Linkage.cells.get(16);
         if (site == null) {
             try {
@@ -558,13 +518,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object prependManifestNameForId(String p0, Object p1) {
+    private static Object prependManifestNameForId(String target, Object name) {
         Linkage site = Linkage.cells.get(17);
         if (site == null) {
             try {
@@ -578,13 +538,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, name);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static boolean asBooleanIsEmpty(Object p0) {
+    private static boolean asBooleanIsEmpty(Object value) {
         Linkage site = Linkage.cells.get(18);
         if (site == null) {
             try {
@@ -598,13 +558,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (boolean) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (boolean) ((CallSite) site.get()).getTarget().invokeExact(value);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object isEmpty(String p0) {
+    private static Object isEmpty(String target) {
         Linkage site = Linkage.cells.get(19);
         if (site == null) {
             try {
@@ -618,21 +578,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType stringToObjectType() {
-        return MethodType.methodType(Object.class, 
-            new Class[] {
-                String.class
-            }
-        );
+        return MethodType.methodType(Object.class, String.class);
     }
 
-    private static Object getManifestId(Object p0) {
+    private static Object getManifestId(Object target) {
         Linkage site = Linkage.cells.get(20);
         if (site == null) {
             try {
@@ -646,13 +602,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object newIdMismatchException(Class p0, Object p1) {
+    private static Object newIdMismatchException(Class type, Object message) {
         Linkage site = Linkage.cells.get(21);
         if (site == null) {
             try {
@@ -666,13 +622,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(type, message);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendPeriod(Object p0, String p1) {
+    private static Object appendPeriod(Object target, String text) {
         Linkage site = Linkage.cells.get(22);
         if (site == null) {
             try {
@@ -686,13 +642,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendConfiguredId(Object p0, String p1) {
+    private static Object appendConfiguredId(Object target, String id) {
         Linkage site = Linkage.cells.get(23);
         if (site == null) {
             try {
@@ -706,13 +662,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, id);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendSc4jIdText(Object p0, String p1) {
+    private static Object appendSc4jIdText(Object target, String text) {
         Linkage site = Linkage.cells.get(24);
         if (site == null) {
             try {
@@ -726,13 +682,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendIdValue(Object p0, Object p1) {
+    private static Object appendIdValue(Object target, Object id) {
         Linkage site = Linkage.cells.get(25);
         if (site == null) {
             try {
@@ -746,13 +702,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, id);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendHasIdText(Object p0, String p1) {
+    private static Object appendHasIdText(Object target, String text) {
         Linkage site = Linkage.cells.get(26);
         if (site == null) {
             try {
@@ -766,13 +722,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object prependManifestNameForIdMismatch(String p0, Object p1) {
+    private static Object prependManifestNameForIdMismatch(String target, Object name) {
         Linkage site = Linkage.cells.get(27);
         if (site == null) {
             try {
@@ -786,13 +742,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, name);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object getManifestIdValue(Object p0) {
+    private static Object getManifestIdValue(Object target) {
         Linkage site = Linkage.cells.get(28);
         if (site == null) {
             try {
@@ -806,13 +762,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static boolean asBooleanContainsKey(Object p0) {
+    private static boolean asBooleanContainsKey(Object value) {
         Linkage site = Linkage.cells.get(29);
         if (site == null) {
             try {
@@ -826,13 +782,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (boolean) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (boolean) ((CallSite) site.get()).getTarget().invokeExact(value);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object containsKey(Object p0, String p1) {
+    private static Object containsKey(Object target, String key) {
         Linkage site = Linkage.cells.get(30);
         if (site == null) {
             try {
@@ -846,13 +802,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, key);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object newFormatException(Class p0, Object p1) {
+    private static Object newFormatException(Class type, Object message) {
         Linkage site = Linkage.cells.get(31);
         if (site == null) {
             try {
@@ -866,13 +822,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(type, message);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendFormatPeriod(Object p0, String p1) {
+    private static Object appendFormatPeriod(Object target, String text) {
         Linkage site = Linkage.cells.get(32);
         if (site == null) {
             try {
@@ -886,13 +842,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendFormatValue(Object p0, Object p1) {
+    private static Object appendFormatValue(Object target, Object format) {
         Linkage site = Linkage.cells.get(33);
         if (site == null) {
             try {
@@ -906,13 +862,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, format);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendNoFormatText(Object p0, String p1) {
+    private static Object appendNoFormatText(Object target, String text) {
         Linkage site = Linkage.cells.get(34);
         if (site == null) {
             try {
@@ -926,13 +882,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object prependManifestNameForFormat(String p0, Object p1) {
+    private static Object prependManifestNameForFormat(String target, Object name) {
         Linkage site = Linkage.cells.get(35);
         if (site == null) {
             try {
@@ -946,13 +902,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, name);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object getFormatForInt(Object p0) {
+    private static Object getFormatForInt(Object target) {
         Linkage site = Linkage.cells.get(36);
         if (site == null) {
             try {
@@ -966,13 +922,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object getFormatForLong(Object p0) {
+    private static Object getFormatForLong(Object target) {
         Linkage site = Linkage.cells.get(37);
         if (site == null) {
             try {
@@ -986,13 +942,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object getFormatForCompare(Object p0) {
+    private static Object getFormatForCompare(Object target) {
         Linkage site = Linkage.cells.get(38);
         if (site == null) {
             try {
@@ -1006,13 +962,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object newFormatMismatchException(Class p0, Object p1) {
+    private static Object newFormatMismatchException(Class type, Object message) {
         Linkage site = Linkage.cells.get(39);
         if (site == null) {
             try {
@@ -1026,13 +982,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(type, message);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendFinalPeriod(Object p0, String p1) {
+    private static Object appendFinalPeriod(Object target, String text) {
         Linkage site = Linkage.cells.get(40);
         if (site == null) {
             try {
@@ -1046,13 +1002,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendRequiredFormat(Object p0, Object p1) {
+    private static Object appendRequiredFormat(Object target, Object format) {
         Linkage site = Linkage.cells.get(41);
         if (site == null) {
             try {
@@ -1066,13 +1022,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, format);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendReadsFormatText(Object p0, String p1) {
+    private static Object appendReadsFormatText(Object target, String text) {
         Linkage site = Linkage.cells.get(42);
         if (site == null) {
             try {
@@ -1086,13 +1042,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendEngineVersion(Object p0, Object p1) {
+    private static Object appendEngineVersion(Object target, Object version) {
         Linkage site = Linkage.cells.get(43);
         if (site == null) {
             try {
@@ -1106,13 +1062,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, version);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendSc4jPrefix(Object p0, String p1) {
+    private static Object appendSc4jPrefix(Object target, String text) {
         Linkage site = Linkage.cells.get(44);
         if (site == null) {
             try {
@@ -1126,13 +1082,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendManifestFormat(Object p0, Object p1) {
+    private static Object appendManifestFormat(Object target, Object format) {
         Linkage site = Linkage.cells.get(45);
         if (site == null) {
             try {
@@ -1146,13 +1102,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, format);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendHasFormatText(Object p0, String p1) {
+    private static Object appendHasFormatText(Object target, String text) {
         Linkage site = Linkage.cells.get(46);
         if (site == null) {
             try {
@@ -1166,13 +1122,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object prependManifestNameForFormatMismatch(String p0, Object p1) {
+    private static Object prependManifestNameForFormatMismatch(String target, Object name) {
         Linkage site = Linkage.cells.get(47);
         if (site == null) {
             try {
@@ -1186,13 +1142,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, name);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object getFormatForMessage(Object p0) {
+    private static Object getFormatForMessage(Object target) {
         Linkage site = Linkage.cells.get(48);
         if (site == null) {
             try {
@@ -1206,13 +1162,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object forEachItem(List p0, Closure p1) {
+    private static Object forEachItem(List target, Closure action) {
         Linkage site = Linkage.cells.get(49);
         if (site == null) {
             try {
@@ -1226,21 +1182,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, action);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
     private static MethodType listClosureToObjectType() {
-        return MethodType.methodType(Object.class, 
-            new Class[] {
-                List.class, Closure.class
-            }
-        );
+        return MethodType.methodType(Object.class, List.class, Closure.class);
     }
 
-    private static Object addOffset(Object p0, int p1) {
+    private static Object addOffset(Object target, int offset) {
         Linkage site = Linkage.cells.get(50);
         if (site == null) {
             try {
@@ -1254,7 +1206,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, offset);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
@@ -1268,7 +1220,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
         );
     }
 
-    private static Object indexOfText(Object p0, String p1) {
+    private static Object indexOfText(Object target, String text) {
         Linkage site = Linkage.cells.get(51);
         if (site == null) {
             try {
@@ -1282,13 +1234,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object withClosure(Object p0, Closure p1) {
+    private static Object withClosure(Object target, Closure action) {
         Linkage site = Linkage.cells.get(52);
         if (site == null) {
             try {
@@ -1302,7 +1254,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, action);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
@@ -1316,7 +1268,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
         );
     }
 
-    private static Object substringFrom(Object p0, Object p1) {
+    private static Object substringFrom(Object target, Object start) {
         Linkage site = Linkage.cells.get(53);
         if (site == null) {
             try {
@@ -1330,13 +1282,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, start);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object prependVersionKey(String p0, Object p1) {
+    private static Object prependVersionKey(String target, Object value) {
         Linkage site = Linkage.cells.get(54);
         if (site == null) {
             try {
@@ -1350,13 +1302,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, value);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object toJsonString(Class p0, String p1) {
+    private static Object toJsonString(Class type, String value) {
         Linkage site = Linkage.cells.get(55);
         if (site == null) {
             try {
@@ -1370,7 +1322,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(type, value);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
@@ -1384,7 +1336,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
         );
     }
 
-    private static Object prependEngineKey(String p0, Object p1) {
+    private static Object prependEngineKey(String target, Object value) {
         Linkage site = Linkage.cells.get(56);
         if (site == null) {
             try {
@@ -1398,13 +1350,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, value);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object toJsonValue(Class p0, Object p1) {
+    private static Object toJsonValue(Class type, Object value) {
         Linkage site = Linkage.cells.get(57);
         if (site == null) {
             try {
@@ -1418,13 +1370,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(type, value);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object joinLines(Object p0, String p1) {
+    private static Object joinLines(Object target, String separator) {
         Linkage site = Linkage.cells.get(58);
         if (site == null) {
             try {
@@ -1438,13 +1390,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, separator);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object collectItems(Object p0, Closure p1) {
+    private static Object collectItems(Object target, Closure action) {
         Linkage site = Linkage.cells.get(59);
         if (site == null) {
             try {
@@ -1458,13 +1410,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, action);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object writeText(File p0, Object p1, String p2) {
+    private static Object writeText(File target, Object text, String charset) {
         Linkage site = Linkage.cells.get(60);
         if (site == null) {
             try {
@@ -1476,7 +1428,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1, p2);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text, charset);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
@@ -1490,7 +1442,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
         );
     }
 
-    private static Object appendSuffix(Object p0, Object p1) {
+    private static Object appendSuffix(Object target, Object text) {
         Linkage site = Linkage.cells.get(61);
         if (site == null) {
             try {
@@ -1504,13 +1456,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object appendInserted(Object p0, Object p1) {
+    private static Object appendInserted(Object target, Object text) {
         Linkage site = Linkage.cells.get(62);
         if (site == null) {
             try {
@@ -1524,13 +1476,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, text);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object substringRange(Object p0, int p1, Object p2) {
+    private static Object substringRange(Object target, int start, Object end) {
         Linkage site = Linkage.cells.get(63);
         if (site == null) {
             try {
@@ -1544,7 +1496,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1, p2);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, start, end);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
@@ -1558,7 +1510,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
         );
     }
 
-    private static Object substringTail(Object p0, Object p1) {
+    private static Object substringTail(Object target, Object start) {
         Linkage site = Linkage.cells.get(64);
         if (site == null) {
             try {
@@ -1572,13 +1524,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(target, start);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
     }
 
-    private static Object invokeDoCall(precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 p0, File p1, String p2, String p3) {
+    private static Object invokeDoCall(precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 closure, File manifestFile, String version, String configuredId) {
         Linkage site = Linkage.cells.get(65);
         if (site == null) {
             try {
@@ -1592,7 +1544,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             }
         }
         try {
-            return (Object) ((CallSite) site.get()).getTarget().invokeExact(p0, p1, p2, p3);
+            return (Object) ((CallSite) site.get()).getTarget().invokeExact(closure, manifestFile, version, configuredId);
         } catch (Throwable throwable) {
             throw Linkage.pass(throwable);
         }
