@@ -22,7 +22,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure58 
     super(_outerInstance, _thisObject);
   }
 
-  public java.lang.Object doCall(java.lang.Object task) {
+  public Object doCall(Object task) {
     return getArchiveFile(task);
   }
 
@@ -47,19 +47,19 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure58 
    * first use and kept in cell 0.
    */
   private static Object getArchiveFile(Object task) {
-    Linkage$ $ic = Linkage$.cells.get(0);
-    if ($ic == null) {
+    Linkage linkage = Linkage.cells.get(0);
+    if (linkage == null) {
       try {
-        $ic = Linkage$.keep(0,
-            Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getArchiveFileType(), "archiveFile", 0), null);
-      } catch (LinkageError $bsme) {
-        $ic = Linkage$.keep(0, null, $bsme);
+        linkage = Linkage.keep(0,
+            Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getArchiveFileType(), "archiveFile", 0), null);
+      } catch (LinkageError error) {
+        linkage = Linkage.keep(0, null, error);
       }
     }
     try {
-      return (Object) ((CallSite) $ic.get()).getTarget().invokeExact(task);
-    } catch (Throwable $_e0) {
-      throw Linkage$.pass($_e0);
+      return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(task);
+    } catch (Throwable thrown) {
+      throw Linkage.pass(thrown);
     }
   }
 
@@ -67,43 +67,36 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure58 
    * Cell 1 holds the bootstrap handle that every site in this class shares.
    */
   private static MethodHandle bootstrapHandle() {
-    Linkage$ $ic = Linkage$.cells.get(1);
-    if ($ic == null) {
+    Linkage linkage = Linkage.cells.get(1);
+    if (linkage == null) {
       try {
-        $ic = Linkage$.keep(1,
+        linkage = Linkage.keep(1,
             MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-      } catch (ReflectiveOperationException $rfe) {
-        $ic = Linkage$.keep(1, null, Linkage$.failure($rfe));
-      } catch (LinkageError $bsme) {
-        $ic = Linkage$.keep(1, null, $bsme);
+      } catch (ReflectiveOperationException error) {
+        linkage = Linkage.keep(1, null, Linkage.failure(error));
+      } catch (LinkageError error) {
+        linkage = Linkage.keep(1, null, error);
       }
     }
-    return (MethodHandle) $ic.get();
+    return (MethodHandle) linkage.get();
   }
 
   private static MethodType bootstrapType() {
-    Class<?>[] $p0 = new Class<?>[] { MethodHandles.Lookup.class, String.class, MethodType.class, String.class,
-        Integer.TYPE };
-
-    MethodType $type0 = MethodType.methodType(CallSite.class, $p0);
-    return $type0;
+    return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
   }
 
   private static MethodType getArchiveFileType() {
-    Class<?>[] $p0 = new Class<?>[] { Object.class };
-
-    MethodType $type0 = MethodType.methodType(Object.class, $p0);
-    return $type0;
+    return MethodType.methodType(Object.class, Object.class);
   }
 
-  private static final class Linkage$ {
-    static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<>(2);
+  private static final class Linkage {
+    static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(2);
 
     final Object value;
 
     final LinkageError error;
 
-    Linkage$(Object value, LinkageError error) {
+    Linkage(Object value, LinkageError error) {
       this.value = value;
       this.error = error;
     }
@@ -112,8 +105,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure58 
      * The first value stored for an index wins. A racing caller drops its own result and uses the
      * stored one, so every caller sees the same call site or the same error.
      */
-    static Linkage$ keep(int index, Object value, LinkageError error) {
-      cells.compareAndSet(index, null, new Linkage$(value, error));
+    static Linkage keep(int index, Object value, LinkageError error) {
+      cells.compareAndSet(index, null, new Linkage(value, error));
       return cells.get(index);
     }
 
@@ -130,20 +123,20 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure58 
 
     static Object site(MethodHandle bsm, Object... args) {
       try {
-        Object $site = bsm.invokeWithArguments(args);
-        if (!($site instanceof CallSite)) {
+        Object made = bsm.invokeWithArguments(args);
+        if (!(made instanceof CallSite)) {
           throw new ClassCastException();
         }
         // invokeExact needs the target type to equal args[2] exactly. A mismatch is rejected here
         // once, at link time, rather than on each call.
-        if (!((CallSite) $site).getTarget().type().equals(args[2])) {
+        if (!((CallSite) made).getTarget().type().equals(args[2])) {
           throw new WrongMethodTypeException();
         }
-        return $site;
+        return made;
       } catch (Error error) {
         throw error;
-      } catch (Throwable t) {
-        throw new BootstrapMethodError(t);
+      } catch (Throwable thrown) {
+        throw new BootstrapMethodError(thrown);
       }
     }
 
@@ -156,8 +149,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure58 
         return MethodHandles.identity((Class<?>) args[2]).invoke(bsm.invokeWithArguments(args));
       } catch (Error error) {
         throw error;
-      } catch (Throwable t) {
-        throw new BootstrapMethodError(t);
+      } catch (Throwable thrown) {
+        throw new BootstrapMethodError(thrown);
       }
     }
 
@@ -187,8 +180,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure58 
      * Rethrows any Throwable, checked ones included, without wrapping. The RuntimeException return
      * type only lets callers write throw.
      */
-    static <T extends Throwable> RuntimeException pass(Throwable t) throws T {
-      throw (T) t;
+    static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+      throw (T) thrown;
     }
   }
 }

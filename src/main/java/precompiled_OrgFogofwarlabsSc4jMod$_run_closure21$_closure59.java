@@ -38,8 +38,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure59 
                 castToBoolean(given) ? given : ScriptBytecodeAdapter.createList(new Object[] {}));
         ScriptBytecodeAdapter.setProperty(args, null, task, "args");
         return args;
-        } catch (Throwable t) {
-            throw Linkage.pass(t);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -99,13 +99,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure59 
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType siteType1() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     private static Object getAsFile(Object target) {
@@ -173,8 +171,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure59 
     }
 
     private static MethodType siteType2() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, Object.class);
     }
 
     private static Object plus(Object target, Object argument) {
@@ -194,8 +191,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure59 
     }
 
     private static MethodType siteType3() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
     private static Object getJarRegularFile(Object target) {

@@ -19,16 +19,16 @@ import org.codehaus.groovy.vmplugin.v8.IndyInterface;
  * Runs the mod jar in the engine runtime (--args passes runtime options, --debug-jvm waits for a debugger).
  */
 public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Closure implements GeneratedClosure {
-    private Reference<java.lang.Object> jar;
-    private Reference<java.lang.Object> prepareRun;
-    private Reference<java.lang.Object> runtimeClasspath;
-    private Reference<java.lang.Object> mod;
-    private Reference<java.lang.Object> runFolder;
-    private Reference<java.lang.Object> nativeFolder;
+    private Reference<Object> jar;
+    private Reference<Object> prepareRun;
+    private Reference<Object> runtimeClasspath;
+    private Reference<Object> mod;
+    private Reference<Object> runFolder;
+    private Reference<Object> nativeFolder;
     public static transient boolean __$stMC;
     private static ClassInfo $staticClassInfo;
 
-    public precompiled_OrgFogofwarlabsSc4jMod$_run_closure21(java.lang.Object _outerInstance, java.lang.Object _thisObject, Reference<java.lang.Object> jar, Reference<java.lang.Object> prepareRun, Reference<java.lang.Object> runtimeClasspath, Reference<java.lang.Object> mod, Reference<java.lang.Object> runFolder, Reference<java.lang.Object> nativeFolder) {
+    public precompiled_OrgFogofwarlabsSc4jMod$_run_closure21(Object _outerInstance, Object _thisObject, Reference<Object> jar, Reference<Object> prepareRun, Reference<Object> runtimeClasspath, Reference<Object> mod, Reference<Object> runFolder, Reference<Object> nativeFolder) {
         super(_outerInstance, _thisObject);
         this.jar = jar;
         this.prepareRun = prepareRun;
@@ -38,7 +38,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
         this.nativeFolder = nativeFolder;
     }
 
-    public java.lang.Object doCall(java.lang.Object it) {
+    public Object doCall(Object it) {
         try {
         ScriptBytecodeAdapter.setProperty("Runs the mod jar in the engine runtime (--args passes runtime options, --debug-jvm waits for a debugger).", null, this, "description");
         ScriptBytecodeAdapter.setProperty("sc4j", null, this, "group");
@@ -46,12 +46,12 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
         ScriptBytecodeAdapter.setProperty(siteFiles(this, this.runtimeClasspath.get()), null, this, "classpath");
         ScriptBytecodeAdapter.setProperty("org.fogofwarlabs.sc4j.runtime.RuntimeMain", null, this, "mainClass");
 
-        Reference<java.lang.Object> jarFile = new Reference<java.lang.Object>(
+        Reference<Object> jarFile = new Reference<Object>(
                 siteFlatMap(this.jar.get(), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure58(this, this.getThisObject())));
         // The mod's install folder, falling back to the run folder.
-        Reference<java.lang.Object> install = new Reference<java.lang.Object>(
+        Reference<Object> install = new Reference<Object>(
                 siteOrElse(siteGetInstall(this.mod.get()), this.runFolder.get()));
-        java.lang.Object cacheFolder = siteAbsolutePath(siteAsFile(siteDir(siteGet(this.runFolder.get()), ".cache")));
+        Object cacheFolder = siteAbsolutePath(siteAsFile(siteDir(siteGet(this.runFolder.get()), ".cache")));
 
         siteJvmArgs(this, "--enable-native-access=ALL-UNNAMED");
         // Point LWJGL and JavaCPP at the native folder and keep their extracted libraries under the run cache.
@@ -64,43 +64,43 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
         siteSetJavacppPathsFirst(this, "org.bytedeco.javacpp.pathsFirst", "true");
         siteSetJavacppCacheLibraries(this, "org.bytedeco.javacpp.cacheLibraries", "false");
         return siteDoFirst(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure21$_closure59(this, this.getThisObject(), jarFile, install));
-        } catch (Throwable t) {
-            throw CallSiteLinkage.pass(t);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
         }
     }
 
     @Generated
-    public java.lang.Object getJar() {
+    public Object getJar() {
         return this.jar.get();
     }
 
     @Generated
-    public java.lang.Object getPrepareRun() {
+    public Object getPrepareRun() {
         return this.prepareRun.get();
     }
 
     @Generated
-    public java.lang.Object getRuntimeClasspath() {
+    public Object getRuntimeClasspath() {
         return this.runtimeClasspath.get();
     }
 
     @Generated
-    public java.lang.Object getMod() {
+    public Object getMod() {
         return this.mod.get();
     }
 
     @Generated
-    public java.lang.Object getRunFolder() {
+    public Object getRunFolder() {
         return this.runFolder.get();
     }
 
     @Generated
-    public java.lang.Object getNativeFolder() {
+    public Object getNativeFolder() {
         return this.nativeFolder.get();
     }
 
     @Generated
-    public java.lang.Object doCall() {
+    public Object doCall() {
         return doCall(null);
     }
 
@@ -112,7 +112,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
             if (classInfo == null) {
                 $staticClassInfo = classInfo = ClassInfo.getClassInfo(this.getClass());
             }
-            return (MetaClass) classInfo.getMetaClass();
+            return classInfo.getMetaClass();
         }
     }
 
@@ -120,7 +120,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
         return MethodHandles.lookup();
     }
 
-    private static Object siteDependsOn(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, Object arg1, Object arg2) {
+    private static Object siteDependsOn(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, Object jar, Object prepareRun) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
         if (linked == null) {
             try {
@@ -128,14 +128,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 0,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", dependsOnType(), "dependsOn", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", dependsOnType(), "dependsOn", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(0, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, jar, prepareRun);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
@@ -164,16 +164,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
     }
 
     private static MethodType bootstrapType() {
-        final Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType dependsOnType() {
-        final Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, Object.class, Object.class};
-        return MethodType.methodType(java.lang.Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, Object.class, Object.class);
     }
 
-    private static Object siteFiles(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, Object arg1) {
+    private static Object siteFiles(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, Object paths) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
         if (linked == null) {
             try {
@@ -181,25 +179,24 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 2,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", filesType(), "files", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", filesType(), "files", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(2, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, paths);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
     private static MethodType filesType() {
-        final Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, Object.class};
-        return MethodType.methodType(java.lang.Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, Object.class);
     }
 
-    private static Object siteFlatMap(Object arg1, Closure arg2) {
+    private static Object siteFlatMap(Object target, Closure transformer) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(3);
         if (linked == null) {
             try {
@@ -214,18 +211,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, transformer);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
     private static MethodType flatMapType() {
-        final Class<?>[] parameters = {Object.class, Closure.class};
-        return MethodType.methodType(java.lang.Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
-    private static Object siteOrElse(Object arg1, Object arg2) {
+    private static Object siteOrElse(Object target, Object fallback) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
         if (linked == null) {
             try {
@@ -240,18 +236,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, fallback);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
     private static MethodType orElseType() {
-        final Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(java.lang.Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
-    private static Object siteGetInstall(Object arg1) {
+    private static Object siteGetInstall(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(5);
         if (linked == null) {
             try {
@@ -266,18 +261,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
     private static MethodType singleObjectType() {
-        final Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(java.lang.Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object siteAbsolutePath(Object arg1) {
+    private static Object siteAbsolutePath(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(6);
         if (linked == null) {
             try {
@@ -292,13 +286,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteAsFile(Object arg1) {
+    private static Object siteAsFile(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(7);
         if (linked == null) {
             try {
@@ -313,13 +307,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteDir(Object arg1, String arg2) {
+    private static Object siteDir(Object target, String path) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(8);
         if (linked == null) {
             try {
@@ -334,18 +328,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, path);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
     private static MethodType objectStringType() {
-        final Class<?>[] parameters = {Object.class, String.class};
-        return MethodType.methodType(java.lang.Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class);
     }
 
-    private static Object siteGet(Object arg1) {
+    private static Object siteGet(Object target) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(9);
         if (linked == null) {
             try {
@@ -360,13 +353,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteJvmArgs(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String arg1) {
+    private static Object siteJvmArgs(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String jvmArgument) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(10);
         if (linked == null) {
             try {
@@ -374,25 +367,24 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 10,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringType(), "jvmArgs", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringType(), "jvmArgs", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(10, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, jvmArgument);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
     private static MethodType closureStringType() {
-        final Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, String.class};
-        return MethodType.methodType(java.lang.Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, String.class);
     }
 
-    private static Object siteSetLwjglLibraryPath(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String arg1, Object arg2) {
+    private static Object siteSetLwjglLibraryPath(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String name, Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(11);
         if (linked == null) {
             try {
@@ -400,25 +392,24 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 11,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(11, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, name, value);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
     private static MethodType closureStringObjectType() {
-        final Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, String.class, Object.class};
-        return MethodType.methodType(java.lang.Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, String.class, Object.class);
     }
 
-    private static Object siteSetJavaLibraryPath(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String arg1, Object arg2) {
+    private static Object siteSetJavaLibraryPath(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String name, Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(12);
         if (linked == null) {
             try {
@@ -426,20 +417,20 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 12,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(12, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, name, value);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteSetSharedLibraryExtractPath(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String arg1, Object arg2) {
+    private static Object siteSetSharedLibraryExtractPath(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String name, Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(13);
         if (linked == null) {
             try {
@@ -447,20 +438,20 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 13,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(13, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, name, value);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteAppendNativesPath(Object arg1, String arg2) {
+    private static Object siteAppendNativesPath(Object target, String suffix) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(14);
         if (linked == null) {
             try {
@@ -475,13 +466,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, suffix);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteSetJavacppCacheDir(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String arg1, Object arg2) {
+    private static Object siteSetJavacppCacheDir(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String name, Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(15);
         if (linked == null) {
             try {
@@ -489,20 +480,20 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 15,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(15, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, name, value);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteAppendJavacppPath(Object arg1, String arg2) {
+    private static Object siteAppendJavacppPath(Object target, String suffix) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(16);
         if (linked == null) {
             try {
@@ -517,13 +508,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(target, suffix);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteSetJavacppLinkPath(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String arg1, Object arg2) {
+    private static Object siteSetJavacppLinkPath(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String name, Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(17);
         if (linked == null) {
             try {
@@ -531,20 +522,20 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 17,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(17, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, name, value);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteSetJavacppPreloadPath(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String arg1, Object arg2) {
+    private static Object siteSetJavacppPreloadPath(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String name, Object value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(18);
         if (linked == null) {
             try {
@@ -552,20 +543,20 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 18,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringObjectType(), "systemProperty", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(18, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, name, value);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteSetJavacppPathsFirst(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String arg1, String arg2) {
+    private static Object siteSetJavacppPathsFirst(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String name, String value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(19);
         if (linked == null) {
             try {
@@ -573,25 +564,24 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 19,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringStringType(), "systemProperty", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringStringType(), "systemProperty", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(19, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, name, value);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
     private static MethodType closureStringStringType() {
-        final Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, String.class, String.class};
-        return MethodType.methodType(java.lang.Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, String.class, String.class);
     }
 
-    private static Object siteSetJavacppCacheLibraries(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String arg1, String arg2) {
+    private static Object siteSetJavacppCacheLibraries(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, String name, String value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(20);
         if (linked == null) {
             try {
@@ -599,20 +589,20 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 20,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringStringType(), "systemProperty", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureStringStringType(), "systemProperty", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(20, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1, arg2);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, name, value);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
-    private static Object siteDoFirst(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, Closure arg1) {
+    private static Object siteDoFirst(precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 receiver, Closure action) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(21);
         if (linked == null) {
             try {
@@ -620,22 +610,21 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure21 extends Clo
                         CallSiteLinkage.keep(
                                 21,
                                 CallSiteLinkage.site(
-                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", doFirstType(), "doFirst", 2),
+                                        bootstrapHandle(), MethodHandles.lookup(), "invoke", doFirstType(), "doFirst", IndyInterface.THIS_CALL),
                                 null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(21, null, error);
             }
         }
         try {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, arg1);
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(receiver, action);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.<RuntimeException>pass(thrown);
         }
     }
 
     private static MethodType doFirstType() {
-        final Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, Closure.class};
-        return MethodType.methodType(java.lang.Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure21.class, Closure.class);
     }
 
     private static final class CallSiteLinkage {

@@ -74,7 +74,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure22 extends Clo
         Linkage linkage = Linkage.cells.get(0);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureObjectType(), "from", 2), null);
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureObjectType(), "from", IndyInterface.THIS_CALL), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(0, null, linkageError);
             }
@@ -101,20 +101,18 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure22 extends Clo
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType closureObjectType() {
-        Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure22.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure22.class, Object.class);
     }
 
     private static Object callInto(precompiled_OrgFogofwarlabsSc4jMod$_run_closure22 closure, Object destination) {
         Linkage linkage = Linkage.cells.get(2);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureObjectType(), "into", 2), null);
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureObjectType(), "into", IndyInterface.THIS_CALL), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(2, null, linkageError);
             }
@@ -143,8 +141,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure22 extends Clo
     }
 
     private static MethodType objectType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     // Caches call sites bootstrapped through Groovy's IndyInterface, or the error met while linking them.
