@@ -102,13 +102,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure18 extends Clo
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType classStringType() {
-        Class<?>[] parameters = {Class.class, String.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Class.class, String.class);
     }
 
     private static Object getOsArch(Class type, String key) {
@@ -144,8 +142,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure18 extends Clo
     }
 
     private static MethodType objectStringType() {
-        Class<?>[] parameters = {Object.class, String.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class);
     }
 
     private static Object startsWithMac(Object target, String prefix) {
@@ -197,8 +194,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure18 extends Clo
     }
 
     private static MethodType castToBooleanType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, Object.class);
     }
 
     private static boolean castMac(Object value) {

@@ -77,13 +77,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure51 
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType siteType1() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     private static Object getId(Object target) {

@@ -87,16 +87,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure52 
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType siteType1() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, Object.class);
     }
 
-    private static Object getAt(Object target, Object argument) {
+    private static Object getAt(Object target, Object key) {
         Linkage linkage = Linkage.cells.get(2);
         if (linkage == null) {
             try {
@@ -106,15 +104,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure52 
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, argument);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, key);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType siteType2() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
     private static Object getGroup(Object target) {
@@ -134,8 +131,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure52 
     }
 
     private static MethodType siteType3() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     // Caches call sites bootstrapped through Groovy's IndyInterface, or the error met while linking them.

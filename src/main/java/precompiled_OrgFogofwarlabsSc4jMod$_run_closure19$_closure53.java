@@ -56,7 +56,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53 
         return MethodHandles.lookup();
     }
 
-    private static Object create(Object target, Object argument) {
+    private static Object create(Object target, Object notation) {
         Linkage linkage = Linkage.cells.get(0);
         if (linkage == null) {
             try {
@@ -66,7 +66,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53 
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, argument);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, notation);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -87,20 +87,18 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53 
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType siteType1() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
     private static Object getDependencies(precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53 closure) {
         Linkage linkage = Linkage.cells.get(2);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType2(), "dependencies", 12), null);
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType2(), "dependencies", IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(2, null, linkageError);
             }
@@ -113,8 +111,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53 
     }
 
     private static MethodType siteType2() {
-        Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53.class);
     }
 
     private static Object getGroup(Object target) {
@@ -134,8 +131,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53 
     }
 
     private static MethodType siteType3() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     private static Object getModule(Object target) {
@@ -170,7 +166,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53 
         }
     }
 
-    private static Object getAt(Object target, Object argument) {
+    private static Object getAt(Object target, Object key) {
         Linkage linkage = Linkage.cells.get(6);
         if (linkage == null) {
             try {
@@ -180,7 +176,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53 
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, argument);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, key);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }

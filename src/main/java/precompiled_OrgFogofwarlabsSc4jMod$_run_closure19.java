@@ -34,16 +34,15 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19 extends Clo
 
     public Object doCall(Object it) {
         try {
-        Object o = invokeClosure(nativeClassifiers.get());
-        Reference nativeClassifiers = new Reference(o);
+        Reference nativeClassifiers = new Reference(invokeClosure(this.nativeClassifiers.get()));
 
         Object natives = collect(findAll(collectArtifacts(getArtifacts(getArtifactCollection(getIncoming(get(runtimeClasspath.get())))), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure51(this, getThisObject())), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure52(this, getThisObject(), nativeClassifiers)), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure19$_closure53(this, getThisObject(), nativeClassifiers));
-        Object natives2 = detachedConfiguration(getConfigurations(this), ScriptBytecodeAdapter.createPojoWrapper((Dependency[])asType(natives, Dependency[].class), Dependency[].class));
-        ScriptBytecodeAdapter.setProperty(Boolean.valueOf(false), null, natives2, "transitive");
-        attributes(natives2, javaRuntime.get());
-        return natives2;
-        } catch (Throwable t) {
-            throw Linkage.pass(t);
+        Object configuration = detachedConfiguration(getConfigurations(this), ScriptBytecodeAdapter.createPojoWrapper((Dependency[])asType(natives, Dependency[].class), Dependency[].class));
+        ScriptBytecodeAdapter.setProperty(Boolean.valueOf(false), null, configuration, "transitive");
+        attributes(configuration, javaRuntime.get());
+        return configuration;
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -113,13 +112,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19 extends Clo
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType siteType1() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     private static Object collect(Object target, Closure closure) {
@@ -139,8 +136,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19 extends Clo
     }
 
     private static MethodType siteType2() {
-        Class<?>[] parameters = {Object.class, Closure.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
     private static Object findAll(Object target, Closure closure) {
@@ -256,15 +252,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19 extends Clo
     }
 
     private static MethodType siteType3() {
-        Class<?>[] parameters = {Object.class, Wrapper.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Wrapper.class);
     }
 
     private static Object getConfigurations(precompiled_OrgFogofwarlabsSc4jMod$_run_closure19 closure) {
         Linkage linkage = Linkage.cells.get(10);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(10, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType4(), "configurations", 8), null);
+                linkage = Linkage.keep(10, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", siteType4(), "configurations", IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(10, null, linkageError);
             }
@@ -277,8 +272,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19 extends Clo
     }
 
     private static MethodType siteType4() {
-        Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure19.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure19.class);
     }
 
     private static Object asType(Object target, Class type) {
@@ -298,11 +292,10 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19 extends Clo
     }
 
     private static MethodType siteType5() {
-        Class<?>[] parameters = {Object.class, Class.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Class.class);
     }
 
-    private static Object attributes(Object target, Object argument) {
+    private static Object attributes(Object target, Object action) {
         Linkage linkage = Linkage.cells.get(12);
         if (linkage == null) {
             try {
@@ -312,15 +305,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure19 extends Clo
             }
         }
         try {
-            return ((CallSite) linkage.get()).getTarget().invokeExact(target, argument);
+            return ((CallSite) linkage.get()).getTarget().invokeExact(target, action);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType siteType6() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
     // Caches call sites bootstrapped through Groovy's IndyInterface, or the error met while linking them.

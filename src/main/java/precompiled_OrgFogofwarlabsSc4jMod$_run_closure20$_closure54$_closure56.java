@@ -51,7 +51,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure54$
                 // The call is made on this closure rather than on archive, so zipTree resolves
                 // through the closure's own dispatch. The type from siteType1 must match the
                 // invokeExact arguments below.
-                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType1(), "zipTree", 2), null);
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType1(), "zipTree", IndyInterface.THIS_CALL), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(0, null, linkageError);
             }
@@ -78,13 +78,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure54$
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType siteType1() {
-        Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure54$_closure56.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure54$_closure56.class, Object.class);
     }
 
     // Caches call sites bootstrapped through Groovy's IndyInterface, or the error met while linking them.

@@ -54,7 +54,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure54 
         return MethodHandles.lookup();
     }
 
-    private static Object collect(Object target, Closure argument) {
+    private static Object collect(Object target, Closure transform) {
         Linkage linkage = Linkage.cells.get(0);
         if (linkage == null) {
             try {
@@ -64,7 +64,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure54 
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, argument);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, transform);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -85,13 +85,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure54 
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType siteType1() {
-        Class<?>[] parameters = {Object.class, Closure.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
     // Caches call sites bootstrapped through Groovy's IndyInterface, or the error met while linking them.

@@ -24,11 +24,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55$
 
     public Object doCall(Object it) {
         try {
-        Object name = getName(it);
-        ScriptBytecodeAdapter.setProperty(name, null, it, "path");
-        return name;
-        } catch (Throwable t) {
-            throw Linkage.pass(t);
+            Object name = getName(it);
+            ScriptBytecodeAdapter.setProperty(name, null, it, "path");
+            return name;
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -83,13 +83,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55$
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType siteType1() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     // Caches call sites bootstrapped through Groovy's IndyInterface, or the error met while linking them.

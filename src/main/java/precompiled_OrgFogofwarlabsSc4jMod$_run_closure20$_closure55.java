@@ -24,13 +24,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55 
 
     public Object doCall(Object it) {
         try {
-        include(this, "**/*.so", "**/*.dylib", "**/*.dll");
-        eachFile(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55$_closure57(this, getThisObject()));
-        Boolean includeEmptyDirs = Boolean.FALSE;
-        ScriptBytecodeAdapter.setProperty(includeEmptyDirs, null, this, "includeEmptyDirs");
-        return includeEmptyDirs;
-        } catch (Throwable t) {
-            throw Linkage.pass(t);
+            include(this, "**/*.so", "**/*.dylib", "**/*.dll");
+            eachFile(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55$_closure57(this, getThisObject()));
+            Boolean includeEmptyDirs = Boolean.FALSE;
+            ScriptBytecodeAdapter.setProperty(includeEmptyDirs, null, this, "includeEmptyDirs");
+            return includeEmptyDirs;
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -54,17 +54,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55 
         return MethodHandles.lookup();
     }
 
-    private static Object include(precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55 closure, String argument, String argument2, String argument3) {
+    private static Object include(precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55 closure, String linuxPattern, String macPattern, String windowsPattern) {
         Linkage linkage = Linkage.cells.get(0);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType1(), "include", 2), null);
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType1(), "include", IndyInterface.THIS_CALL), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(0, null, linkageError);
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(closure, argument, argument2, argument3);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(closure, linuxPattern, macPattern, windowsPattern);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -85,34 +85,31 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55 
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType siteType1() {
-        Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55.class, String.class, String.class, String.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55.class, String.class, String.class, String.class);
     }
 
-    private static Object eachFile(precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55 closure, Closure argument) {
+    private static Object eachFile(precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55 closure, Closure action) {
         Linkage linkage = Linkage.cells.get(2);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType2(), "eachFile", 2), null);
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteType2(), "eachFile", IndyInterface.THIS_CALL), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(2, null, linkageError);
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(closure, argument);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(closure, action);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType siteType2() {
-        Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55.class, Closure.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55.class, Closure.class);
     }
 
     // Caches call sites bootstrapped through Groovy's IndyInterface, or the error met while linking them.

@@ -29,38 +29,34 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 extends Clo
     this.nativeFolder = nativeFolder;
   }
 
-  public java.lang.Object doCall(java.lang.Object it) {
+  public Object doCall(Object it) {
     try {
     ScriptBytecodeAdapter.setProperty("Stages the native libraries of the engine runtime for run.", null, this,
         "description");
-    {
-      callFrom(this,
-          new precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure54(this, getThisObject(), runtimeNatives),
-          new precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55(this, getThisObject()));
-    }
-    {
-      callInto(this, nativeFolder.get());
-    }
+    callFrom(this,
+        new precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure54(this, getThisObject(), runtimeNatives),
+        new precompiled_OrgFogofwarlabsSc4jMod$_run_closure20$_closure55(this, getThisObject()));
+    callInto(this, nativeFolder.get());
     Object strategy = getFail(DuplicatesStrategy.class);
     ScriptBytecodeAdapter.setProperty(strategy, null, this, "duplicatesStrategy");
     return strategy;
-    } catch (Throwable t) {
-      throw Linkage$.pass(t);
+    } catch (Throwable thrown) {
+      throw Linkage.pass(thrown);
     }
   }
 
   @Generated
-  public java.lang.Object getRuntimeNatives() {
+  public Object getRuntimeNatives() {
     return runtimeNatives.get();
   }
 
   @Generated
-  public java.lang.Object getNativeFolder() {
+  public Object getNativeFolder() {
     return nativeFolder.get();
   }
 
   @Generated
-  public java.lang.Object doCall() {
+  public Object doCall() {
     return doCall(null);
   }
 
@@ -79,116 +75,105 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 extends Clo
     return MethodHandles.lookup();
   }
 
-  private static Object callFrom(precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 $self, Closure node, Closure spec) {
-    Linkage$ $ic = Linkage$.cells.get(0);
-    if ($ic == null) {
+  private static Object callFrom(precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 closure, Closure source,
+      Closure spec) {
+    Linkage linkage = Linkage.cells.get(0);
+    if (linkage == null) {
       try {
-        $ic = Linkage$.keep(0,
-            Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeFromType(), "from", 2), null);
-      } catch (LinkageError $bsme) {
-        $ic = Linkage$.keep(0, null, $bsme);
+        linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeFromType(),
+            "from", IndyInterface.THIS_CALL), null);
+      } catch (LinkageError error) {
+        linkage = Linkage.keep(0, null, error);
       }
     }
     try {
-      return (Object) ((CallSite) $ic.get()).getTarget().invokeExact($self, node, spec);
-    } catch (Throwable $_e0) {
-      throw Linkage$.pass($_e0);
+      return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(closure, source, spec);
+    } catch (Throwable thrown) {
+      throw Linkage.pass(thrown);
     }
   }
 
   private static MethodHandle bootstrapHandle() {
-    Linkage$ $ic = Linkage$.cells.get(1);
-    if ($ic == null) {
+    Linkage linkage = Linkage.cells.get(1);
+    if (linkage == null) {
       try {
-        $ic = Linkage$.keep(1,
+        linkage = Linkage.keep(1,
             MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-      } catch (ReflectiveOperationException $rfe) {
-        $ic = Linkage$.keep(1, null, Linkage$.failure($rfe));
-      } catch (LinkageError $bsme) {
-        $ic = Linkage$.keep(1, null, $bsme);
+      } catch (ReflectiveOperationException error) {
+        linkage = Linkage.keep(1, null, Linkage.failure(error));
+      } catch (LinkageError error) {
+        linkage = Linkage.keep(1, null, error);
       }
     }
-    return (MethodHandle) $ic.get();
+    return (MethodHandle) linkage.get();
   }
 
   private static MethodType bootstrapType() {
-    Class<?>[] $p0 = new Class<?>[] { MethodHandles.Lookup.class, String.class, MethodType.class, String.class,
-        Integer.TYPE };
-
-    MethodType $type0 = MethodType.methodType(CallSite.class, $p0);
-    return $type0;
+    return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class,
+        String.class, int.class);
   }
 
   private static MethodType invokeFromType() {
-    Class<?>[] $p0 = new Class<?>[] { precompiled_OrgFogofwarlabsSc4jMod$_run_closure20.class, Closure.class,
-        Closure.class };
-
-    MethodType $type0 = MethodType.methodType(Object.class, $p0);
-    return $type0;
+    return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure20.class, Closure.class,
+        Closure.class);
   }
 
-  private static Object callInto(precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 $self, Object spec) {
-    Linkage$ $ic = Linkage$.cells.get(2);
-    if ($ic == null) {
+  private static Object callInto(precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 closure, Object path) {
+    Linkage linkage = Linkage.cells.get(2);
+    if (linkage == null) {
       try {
-        $ic = Linkage$.keep(2,
-            Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeIntoType(), "into", 2), null);
-      } catch (LinkageError $bsme) {
-        $ic = Linkage$.keep(2, null, $bsme);
+        linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeIntoType(),
+            "into", IndyInterface.THIS_CALL), null);
+      } catch (LinkageError error) {
+        linkage = Linkage.keep(2, null, error);
       }
     }
     try {
-      return (Object) ((CallSite) $ic.get()).getTarget().invokeExact($self, spec);
-    } catch (Throwable $_e1) {
-      throw Linkage$.pass($_e1);
+      return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(closure, path);
+    } catch (Throwable thrown) {
+      throw Linkage.pass(thrown);
     }
   }
 
   private static MethodType invokeIntoType() {
-    Class<?>[] $p0 = new Class<?>[] { precompiled_OrgFogofwarlabsSc4jMod$_run_closure20.class, Object.class };
-
-    MethodType $type0 = MethodType.methodType(Object.class, $p0);
-    return $type0;
+    return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure20.class, Object.class);
   }
 
-  private static Object getFail(Class clazz) {
-    Linkage$ $ic = Linkage$.cells.get(3);
-    if ($ic == null) {
+  private static Object getFail(Class type) {
+    Linkage linkage = Linkage.cells.get(3);
+    if (linkage == null) {
       try {
-        $ic = Linkage$.keep(3,
-            Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getFailType(), "FAIL", 0), null);
-      } catch (LinkageError $bsme) {
-        $ic = Linkage$.keep(3, null, $bsme);
+        linkage = Linkage.keep(3,
+            Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getFailType(), "FAIL", 0), null);
+      } catch (LinkageError error) {
+        linkage = Linkage.keep(3, null, error);
       }
     }
     try {
-      return (Object) ((CallSite) $ic.get()).getTarget().invokeExact(clazz);
-    } catch (Throwable $_e2) {
-      throw Linkage$.pass($_e2);
+      return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(type);
+    } catch (Throwable thrown) {
+      throw Linkage.pass(thrown);
     }
   }
 
   private static MethodType getFailType() {
-    Class<?>[] $p0 = new Class<?>[] { Class.class };
-
-    MethodType $type0 = MethodType.methodType(Object.class, $p0);
-    return $type0;
+    return MethodType.methodType(Object.class, Class.class);
   }
 
-  private static final class Linkage$ {
-    static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<>(4);
+  private static final class Linkage {
+    static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(4);
 
     final Object value;
 
     final LinkageError error;
 
-    Linkage$(Object value, LinkageError error) {
+    Linkage(Object value, LinkageError error) {
       this.value = value;
       this.error = error;
     }
 
-    static Linkage$ keep(int index, Object value, LinkageError error) {
-      cells.compareAndSet(index, null, new Linkage$(value, error));
+    static Linkage keep(int index, Object value, LinkageError error) {
+      cells.compareAndSet(index, null, new Linkage(value, error));
       return cells.get(index);
     }
 
@@ -201,18 +186,18 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 extends Clo
 
     static Object site(MethodHandle bsm, Object... args) {
       try {
-        Object $site = bsm.invokeWithArguments(args);
-        if (!($site instanceof CallSite)) {
+        Object site = bsm.invokeWithArguments(args);
+        if (!(site instanceof CallSite)) {
           throw new ClassCastException();
         }
-        if (!((CallSite) $site).getTarget().type().equals(args[2])) {
+        if (!((CallSite) site).getTarget().type().equals(args[2])) {
           throw new WrongMethodTypeException();
         }
-        return $site;
+        return site;
       } catch (Error error) {
         throw error;
-      } catch (Throwable t) {
-        throw new BootstrapMethodError(t);
+      } catch (Throwable thrown) {
+        throw new BootstrapMethodError(thrown);
       }
     }
 
@@ -225,8 +210,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 extends Clo
         return MethodHandles.identity((Class<?>) args[2]).invoke(bsm.invokeWithArguments(args));
       } catch (Error error) {
         throw error;
-      } catch (Throwable t) {
-        throw new BootstrapMethodError(t);
+      } catch (Throwable thrown) {
+        throw new BootstrapMethodError(thrown);
       }
     }
 
@@ -248,8 +233,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure20 extends Clo
       return error;
     }
 
-    static <T extends Throwable> RuntimeException pass(Throwable t) throws T {
-      throw (T) t;
+    static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+      throw (T) thrown;
     }
   }
 }
