@@ -80,13 +80,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure36 
    }
 
    private static MethodType typeBootstrap() {
-      Class[] parameters = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-      return MethodType.methodType(CallSite.class, parameters);
+      return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
    }
 
    private static MethodType typeBinaryOp() {
-      Class[] parameters = new Class[]{Object.class, Object.class};
-      return MethodType.methodType(Object.class, parameters);
+      return MethodType.methodType(Object.class, Object.class, Object.class);
    }
 
    private static Object sourceSetsProperty(precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure36 closure) {
@@ -95,7 +93,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure36 
          try {
             // The property lookup starts at this closure, so "sourceSets" resolves through the
             // closure rather than a fixed object.
-            linked = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", typeGetProperty(), "sourceSets", 8), (LinkageError)null);
+            linked = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", typeGetProperty(), "sourceSets", IndyInterface.IMPLICIT_THIS), null);
          } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(2, (Object)null, error);
          }
@@ -109,8 +107,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure36 
    }
 
    private static MethodType typeGetProperty() {
-      Class[] parameters = new Class[]{precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure36.class};
-      return MethodType.methodType(Object.class, parameters);
+      return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure36.class);
    }
 
    private static final class CallSiteLinkage {

@@ -37,7 +37,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37$
 
    @Generated
    public Object doCall() {
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
@@ -62,7 +62,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37$
       CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
       if (linked == null) {
          try {
-            linked = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", typeExtendsFrom(), "extendsFrom", 2), (LinkageError)null);
+            linked = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", typeExtendsFrom(), "extendsFrom", IndyInterface.THIS_CALL), null);
          } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(0, (Object)null, error);
          }
@@ -91,13 +91,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37$
    }
 
    private static MethodType typeBootstrap() {
-      Class[] parameters = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-      return MethodType.methodType(CallSite.class, parameters);
+      return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
    }
 
    private static MethodType typeExtendsFrom() {
-      Class[] parameters = new Class[]{precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37$_closure38.class, Object.class};
-      return MethodType.methodType(Object.class, parameters);
+      return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37$_closure38.class, Object.class);
    }
 
    private static Object invokeGet(Object receiver) {
@@ -118,8 +116,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37$
    }
 
    private static MethodType typeGet() {
-      Class[] parameters = new Class[]{Object.class};
-      return MethodType.methodType(Object.class, parameters);
+      return MethodType.methodType(Object.class, Object.class);
    }
 
    private static final class CallSiteLinkage {

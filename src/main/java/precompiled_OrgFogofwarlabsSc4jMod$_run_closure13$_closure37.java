@@ -26,7 +26,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37 
     }
 
     public Object doCall(Object sourceSet) {
-        return invokeNamed(getConfigurations(this), getImplementationConfigurationName(sourceSet), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37$_closure38(this, ((Closure) this).getThisObject(), engineApi));
+        return invokeNamed(getConfigurations(this), getImplementationConfigurationName(sourceSet), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37$_closure38(this, getThisObject(), engineApi));
     }
 
     @Generated
@@ -35,10 +35,10 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37 
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() == precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37.class) {
+        if (getClass() == precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37.class) {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {
-                classInfo = ClassInfo.getClassInfo(((Object) this).getClass());
+                classInfo = ClassInfo.getClassInfo(getClass());
                 $staticClassInfo = classInfo;
             }
             return classInfo.getMetaClass();
@@ -51,7 +51,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37 
         return MethodHandles.lookup();
     }
 
-    private static Object invokeNamed(Object $receiver, Object $arg1, Closure $arg2) {
+    private static Object invokeNamed(Object target, Object name, Closure action) {
         Linkage$ linkage = Linkage$.cells.get(0);
         if (linkage == null) {
             try {
@@ -61,7 +61,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37 
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact($receiver, $arg1, $arg2);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, name, action);
         } catch (Throwable thrown) {
             throw Linkage$.pass(thrown);
         }
@@ -82,34 +82,34 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37 
     }
 
     private static MethodType bootstrapType() {
-        return MethodType.methodType(CallSite.class, new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE});
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType namedCallType() {
-        return MethodType.methodType(Object.class, new Class[]{Object.class, Object.class, Closure.class});
+        return MethodType.methodType(Object.class, Object.class, Object.class, Closure.class);
     }
 
-    private static Object getConfigurations(precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37 $receiver) {
+    private static Object getConfigurations(precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37 closure) {
         Linkage$ linkage = Linkage$.cells.get(2);
         if (linkage == null) {
             try {
-                linkage = Linkage$.keep(2, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", configurationsType(), "configurations", 8), null);
+                linkage = Linkage$.keep(2, Linkage$.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", configurationsType(), "configurations", IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError failure) {
                 linkage = Linkage$.keep(2, null, failure);
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact($receiver);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(closure);
         } catch (Throwable thrown) {
             throw Linkage$.pass(thrown);
         }
     }
 
     private static MethodType configurationsType() {
-        return MethodType.methodType(Object.class, new Class[]{precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37.class});
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37.class);
     }
 
-    private static Object getImplementationConfigurationName(Object $receiver) {
+    private static Object getImplementationConfigurationName(Object target) {
         Linkage$ linkage = Linkage$.cells.get(3);
         if (linkage == null) {
             try {
@@ -119,14 +119,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37 
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact($receiver);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw Linkage$.pass(thrown);
         }
     }
 
     private static MethodType implementationNameType() {
-        return MethodType.methodType(Object.class, new Class[]{Object.class});
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     /** Lazily linked call sites and link failures, cached per cell index. */

@@ -28,7 +28,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13 extends Clo
     }
 
     public Object doCall(Object it) {
-        return invokeEach(findAllOf(getGet(getSourceSets(mod.get())), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure36(this, ((Closure) this).getThisObject())), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37(this, ((Closure) this).getThisObject(), engineApi));
+        return invokeEach(findAllOf(invokeGet(getSourceSets(mod.get())), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure36(this, getThisObject())), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37(this, getThisObject(), engineApi));
     }
 
     @Generated
@@ -47,10 +47,10 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13 extends Clo
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() == precompiled_OrgFogofwarlabsSc4jMod$_run_closure13.class) {
+        if (getClass() == precompiled_OrgFogofwarlabsSc4jMod$_run_closure13.class) {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {
-                classInfo = ClassInfo.getClassInfo(((Object) this).getClass());
+                classInfo = ClassInfo.getClassInfo(getClass());
                 $staticClassInfo = classInfo;
             }
             return classInfo.getMetaClass();
@@ -63,7 +63,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13 extends Clo
         return MethodHandles.lookup();
     }
 
-    private static Object invokeEach(Object $receiver, Closure $arg1) {
+    private static Object invokeEach(Object target, Closure action) {
         Linkage$ linkage = Linkage$.cells.get(0);
         if (linkage == null) {
             try {
@@ -73,7 +73,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact($receiver, $arg1);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, action);
         } catch (Throwable thrown) {
             throw Linkage$.pass(thrown);
         }
@@ -94,14 +94,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13 extends Clo
     }
 
     private static MethodType bootstrapType() {
-        return MethodType.methodType(CallSite.class, new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE});
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType eachType() {
-        return MethodType.methodType(Object.class, new Class[]{Object.class, Closure.class});
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
-    private static Object findAllOf(Object $receiver, Closure $arg1) {
+    private static Object findAllOf(Object target, Closure predicate) {
         Linkage$ linkage = Linkage$.cells.get(2);
         if (linkage == null) {
             try {
@@ -111,13 +111,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact($receiver, $arg1);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, predicate);
         } catch (Throwable thrown) {
             throw Linkage$.pass(thrown);
         }
     }
 
-    private static Object getGet(Object $receiver) {
+    private static Object invokeGet(Object target) {
         Linkage$ linkage = Linkage$.cells.get(3);
         if (linkage == null) {
             try {
@@ -127,17 +127,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact($receiver);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw Linkage$.pass(thrown);
         }
     }
 
     private static MethodType objectCallType() {
-        return MethodType.methodType(Object.class, new Class[]{Object.class});
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object getSourceSets(Object $receiver) {
+    private static Object getSourceSets(Object target) {
         Linkage$ linkage = Linkage$.cells.get(4);
         if (linkage == null) {
             try {
@@ -147,7 +147,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13 extends Clo
             }
         }
         try {
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact($receiver);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw Linkage$.pass(thrown);
         }

@@ -30,10 +30,10 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39$
     protected MetaClass $getStaticMetaClass() {
         // Only this exact class uses the cached ClassInfo; any other runtime class goes through
         // initMetaClass.
-        if (((Object) this).getClass() == precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39$_closure40.class) {
+        if (getClass() == precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39$_closure40.class) {
             ClassInfo classInfo = $staticClassInfo;
             if (classInfo == null) {
-                classInfo = ClassInfo.getClassInfo(((Object) this).getClass());
+                classInfo = ClassInfo.getClassInfo(getClass());
                 $staticClassInfo = classInfo;
             }
             return classInfo.getMetaClass();
@@ -46,7 +46,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39$
         return MethodHandles.lookup();
     }
 
-    private static Object invokePlus(String $receiver, Object $arg1) {
+    private static Object invokePlus(String target, Object name) {
         Linkage$ linkage = Linkage$.cells.get(0);
         if (linkage == null) {
             try {
@@ -58,7 +58,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39$
         try {
             // Argument and return types must match plusType() exactly (String, Object) returning
             // Object, or invokeExact throws.
-            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact($receiver, $arg1);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, name);
         } catch (Throwable thrown) {
             throw Linkage$.pass(thrown);
         }
@@ -79,11 +79,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39$
     }
 
     private static MethodType bootstrapType() {
-        return MethodType.methodType(CallSite.class, new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE});
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType plusType() {
-        return MethodType.methodType(Object.class, new Class[]{String.class, Object.class});
+        return MethodType.methodType(Object.class, String.class, Object.class);
     }
 
     /** Lazily linked call sites and link failures, cached per cell index. */

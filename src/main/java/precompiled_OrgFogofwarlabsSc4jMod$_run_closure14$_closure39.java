@@ -151,8 +151,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException ex) {
-                linkage = Linkage.keep(1, null, Linkage.failure(ex));
+            } catch (ReflectiveOperationException error) {
+                linkage = Linkage.keep(1, null, Linkage.failure(error));
             } catch (LinkageError ignored) {
                 linkage = Linkage.keep(1, null, ignored);
             }
@@ -161,13 +161,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType closureCallType() {
-        Class<?>[] parameters = {Object.class, Closure.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
     private static Object filterLicenseNames(Object receiver, Closure predicate) {
         Linkage linkage = Linkage.cells.get(2);
@@ -201,8 +199,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType listClosureType() {
-        Class<?>[] parameters = {List.class, Closure.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, List.class, Closure.class);
     }
     private static List castLicenseNames(Object value) {
         Linkage linkage = Linkage.cells.get(4);
@@ -221,8 +218,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType castListType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(List.class, parameters);
+        return MethodType.methodType(List.class, Object.class);
     }
     private static Object getManifestEntry(Object receiver, String name) {
         Linkage linkage = Linkage.cells.get(5);
@@ -241,8 +237,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType objectStringType() {
-        Class<?>[] parameters = {Object.class, String.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class);
     }
     private static Object appendProblem(Object receiver, String argument) {
         Linkage linkage = Linkage.cells.get(6);
@@ -291,8 +286,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType objectObjectType() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
     private static Object readManifestId(Object map) {
         Linkage linkage = Linkage.cells.get(9);
@@ -311,8 +305,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType propertyType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
     private static String castManifestId(Object value) {
         Linkage linkage = Linkage.cells.get(10);
@@ -331,8 +324,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType castStringType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, Object.class);
     }
     private static Object appendProblemObject(Object receiver, Object argument) {
         Linkage linkage = Linkage.cells.get(11);
@@ -411,8 +403,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType stringObjectType() {
-        Class<?>[] parameters = {String.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, String.class, Object.class);
     }
     private static Object readManifestIdDisplay(Object map) {
         Linkage linkage = Linkage.cells.get(16);
@@ -731,8 +722,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType objectStringStringType() {
-        Class<?>[] parameters = {Object.class, String.class, String.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, String.class, String.class);
     }
     private static Object readManifestEntryPath(Object map) {
         Linkage linkage = Linkage.cells.get(37);
@@ -829,8 +819,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType castBooleanType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, Object.class);
     }
     private static Object invokeIsEmpty(Object receiver) {
         Linkage linkage = Linkage.cells.get(43);
@@ -865,8 +854,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType classObjectType() {
-        Class<?>[] parameters = {Class.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Class.class, Object.class);
     }
     private static Object appendPeriod(Object receiver, String argument) {
         Linkage linkage = Linkage.cells.get(45);
@@ -930,8 +918,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType stringFileType() {
-        Class<?>[] parameters = {String.class, File.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, String.class, File.class);
     }
     private static File castFile(Object value) {
         Linkage linkage = Linkage.cells.get(49);
@@ -950,8 +937,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
     }
 
     private static MethodType castFileType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(File.class, parameters);
+        return MethodType.methodType(File.class, Object.class);
     }
     private static Object joinProblems(Object receiver, String separator) {
         Linkage linkage = Linkage.cells.get(50);

@@ -34,7 +34,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14 extends Clo
         Reference versionRef = new Reference(version);
         Reference licenseNamesRef = new Reference(licenseNames);
 
-        return invokeWithCloseable(constructZipFile(ZipFile.class, (File) jarRef.get()), (Closure)(new precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39(this, getThisObject(), licenseNamesRef, idRef, versionRef, engineApiVersion, jarRef)));
+        return invokeWithCloseable(constructZipFile(ZipFile.class, (File) jarRef.get()), new precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39(this, getThisObject(), licenseNamesRef, idRef, versionRef, engineApiVersion, jarRef));
     }
 
     @Generated
@@ -67,103 +67,85 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14 extends Clo
         return MethodHandles.lookup();
     }
 
-    private static Object invokeWithCloseable(Object idy_$qn, Closure idy_c) {
-        Linkage idy_l = Linkage.cells.get(0);
-        if (idy_l == null) {
+    private static Object invokeWithCloseable(Object target, Closure action) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeWithCloseableType(), "withCloseable", 0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(0, null, idy_le);
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", invokeWithCloseableType(), "withCloseable", 0), null);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(0, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_$qn, idy_c));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target, action));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage idy_l = Linkage.cells.get(1);
-        if (idy_l == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(1, MethodHandles.lookup().findStatic(org.codehaus.groovy.vmplugin.v8.IndyInterface.class,
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class,
                         "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException idy_rle) {
-                idy_l = Linkage.keep(1, null, Linkage.failure(idy_rle));
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(1, null, idy_le);
+            } catch (ReflectiveOperationException error) {
+                linkage = Linkage.keep(1, null, Linkage.failure(error));
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(1, null, error);
             }
         }
-        return (MethodHandle)idy_l.get();
+        return (MethodHandle)linkage.get();
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] idy_paramTypes = new Class[5];
-        idy_paramTypes[0] = MethodHandles.Lookup.class;
-        idy_paramTypes[1] = String.class;
-        idy_paramTypes[2] = MethodType.class;
-        idy_paramTypes[3] = String.class;
-        idy_paramTypes[4] = int.class;
-        return MethodType.methodType(CallSite.class, idy_paramTypes);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType invokeWithCloseableType() {
-        Class<?>[] idy_paramTypes = new Class[2];
-        idy_paramTypes[0] = Object.class;
-        idy_paramTypes[1] = Closure.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
-    private static Object constructZipFile(Class packedName, File packedJar) {
-        Linkage idy_l = Linkage.cells.get(2);
-        if (idy_l == null) {
+    private static Object constructZipFile(Class type, File jar) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "init", constructZipFileType(), "<init>",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(2, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(2, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(packedName, packedJar));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(type, jar));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType constructZipFileType() {
-        Class<?>[] idy_paramTypes = new Class[2];
-        idy_paramTypes[0] = Class.class;
-        idy_paramTypes[1] = File.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Class.class, File.class);
     }
 
-    private static Object invokeDoCall(precompiled_OrgFogofwarlabsSc4jMod$_run_closure14 idy_$qn, File idy_p0, String idy_p1, String idy_p2, List idy_p3) {
-        Linkage idy_l = Linkage.cells.get(3);
-        if (idy_l == null) {
+    private static Object invokeDoCall(precompiled_OrgFogofwarlabsSc4jMod$_run_closure14 closure, File jar, String id, String version, List licenseNames) {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
-                        "invoke", invokeDoCallType(), "doCall",  2), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(3, null, idy_le);
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                        "invoke", invokeDoCallType(), "doCall", IndyInterface.THIS_CALL), null);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(3, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_$qn, idy_p0, idy_p1, idy_p2, idy_p3));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(closure, jar, id, version, licenseNames));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType invokeDoCallType() {
-        Class<?>[] idy_paramTypes = new Class[5];
-        idy_paramTypes[0] = precompiled_OrgFogofwarlabsSc4jMod$_run_closure14.class;
-        idy_paramTypes[1] = File.class;
-        idy_paramTypes[2] = String.class;
-        idy_paramTypes[3] = String.class;
-        idy_paramTypes[4] = List.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure14.class, File.class, String.class, String.class, List.class);
     }
 
     /*
