@@ -86,7 +86,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure1$_closure23 e
     }
 
     private static MethodType siteKind() {
-        return MethodType.methodType(Object.class, (Class[]) (new Class[]{Class.class, Integer.TYPE}));
+        return MethodType.methodType(Object.class, Class.class, int.class);
     }
 
     /** Lazily linked call site state; each cell keeps either its linked value or its linkage error. */
@@ -162,7 +162,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure1$_closure23 e
         }
 
         static MethodType siteSetup() {
-            return MethodType.methodType(CallSite.class, (Class[]) (new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE}));
+            return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
         }
 
         /** Rethrows any throwable without declaring it. */

@@ -79,7 +79,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure1 extends Clos
     }
 
     private static MethodType siteKind() {
-        return MethodType.methodType(Object.class, (Class[]) (new Class[]{precompiled_OrgFogofwarlabsSc4jMod$_run_closure1.class, Closure.class}));
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure1.class, Closure.class);
     }
 
     /** Lazily linked call site state; each cell keeps either its linked value or its linkage error. */
@@ -155,7 +155,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure1 extends Clos
         }
 
         static MethodType siteSetup() {
-            return MethodType.methodType(CallSite.class, (Class[]) (new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE}));
+            return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
         }
 
         /** Rethrows any throwable without declaring it. */

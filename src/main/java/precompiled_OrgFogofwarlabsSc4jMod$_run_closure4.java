@@ -79,13 +79,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure4 extends Clos
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType objectType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     private static Object getVersion(Object target) {
@@ -108,7 +106,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure4 extends Clos
         Linkage linkage = Linkage.cells.get(3);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureType(), "project", 8), null);
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureType(), "project", IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(3, null, linkageError);
             }
@@ -121,8 +119,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure4 extends Clos
     }
 
     private static MethodType closureType() {
-        Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure4.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure4.class);
     }
 
     // Caches call sites bootstrapped through Groovy's IndyInterface, or the error met while linking them.

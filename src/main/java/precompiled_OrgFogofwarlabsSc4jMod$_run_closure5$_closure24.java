@@ -29,45 +29,43 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure5$_closure24 e
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != precompiled_OrgFogofwarlabsSc4jMod$_run_closure5$_closure24.class) return ScriptBytecodeAdapter.initMetaClass(this);
-        ClassInfo $info = $staticClassInfo; if ($info == null) { $info = ClassInfo.getClassInfo(this.getClass()); $staticClassInfo = $info; }
-        return $info.getMetaClass();
+        ClassInfo classInfo = $staticClassInfo; if (classInfo == null) { classInfo = ClassInfo.getClassInfo(this.getClass()); $staticClassInfo = classInfo; }
+        return classInfo.getMetaClass();
     }
 
     public MethodHandles.Lookup $getLookup() {
         return MethodHandles.lookup();
     }
 
-    private static Object callIdentityHashCode(Class arg0, Object arg1) {
-        Linkage $holder = Linkage.cells.get(0);
-        if ($holder == null) {
+    private static Object callIdentityHashCode(Class type, Object value) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", classObjectType(), "identityHashCode", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(0, null, err); }
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", classObjectType(), "identityHashCode", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(0, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(type, value);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage $holder = Linkage.cells.get(1);
-        if ($holder == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException x) { $holder = Linkage.keep(1, null, Linkage.failure(x)); }
-            catch (LinkageError err) { $holder = Linkage.keep(1, null, err); }
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException error) { linkage = Linkage.keep(1, null, Linkage.failure(error)); }
+            catch (LinkageError error) { linkage = Linkage.keep(1, null, error); }
         }
-        return (MethodHandle) $holder.get();
+        return (MethodHandle) linkage.get();
     }
 
-    private static java.lang.invoke.MethodType bootstrapType() {
-        Class<?>[] arr = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
-        return MethodType.methodType(CallSite.class, arr);
+    private static MethodType bootstrapType() {
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType classObjectType() {
-        Class<?>[] arr = {Class.class, Object.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Class.class, Object.class);
     }
 
     private static final class Linkage {
@@ -75,7 +73,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure5$_closure24 e
         final Object value;
         final LinkageError error;
         private Linkage(Object value, LinkageError error) { this.value = value; this.error = error; }
-        private static Linkage keep(int ix, Object v, LinkageError e) { cells.compareAndSet(ix, null, new Linkage(v, e)); return cells.get(ix); }
+        private static Linkage keep(int cell, Object value, LinkageError error) { cells.compareAndSet(cell, null, new Linkage(value, error)); return cells.get(cell); }
         private Object get() { if (error != null) throw error; return value; }
         private static Object site(MethodHandle boot, Object... staticArgs) {
             try {
@@ -83,26 +81,26 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure5$_closure24 e
                 if (!(site instanceof CallSite)) throw new ClassCastException();
                 if (!((CallSite) site).getTarget().type().equals(staticArgs[2])) throw new WrongMethodTypeException();
                 return site;
-            } catch (Error x) { throw x; }
-            catch (Throwable x) { throw new BootstrapMethodError(x); }
+            } catch (Error error) { throw error; }
+            catch (Throwable thrown) { throw new BootstrapMethodError(thrown); }
         }
         private static Object constant(MethodHandle boot, Object... staticArgs) {
             try {
                 if (boot.type().parameterCount() < 2 || boot.type().parameterType(0) != MethodHandles.Lookup.class) throw new BootstrapMethodError();
                 return MethodHandles.identity((Class<?>) staticArgs[2]).invoke(boot.invokeWithArguments(staticArgs));
-            } catch (Error x) { throw x; }
-            catch (Throwable x) { throw new BootstrapMethodError(x); }
+            } catch (Error error) { throw error; }
+            catch (Throwable thrown) { throw new BootstrapMethodError(thrown); }
         }
-        private static LinkageError failure(ReflectiveOperationException e) {
-            if (e.getCause() instanceof LinkageError) return (LinkageError) e.getCause();
-            LinkageError x = new IncompatibleClassChangeError(e.getMessage());
-            if (e instanceof IllegalAccessException) x = new IllegalAccessError(e.getMessage());
-            if (e instanceof NoSuchMethodException) x = new NoSuchMethodError(e.getMessage());
-            if (e instanceof NoSuchFieldException) x = new NoSuchFieldError(e.getMessage());
-            x.initCause(e.getCause() != null ? e.getCause() : e);
-            return x;
+        private static LinkageError failure(ReflectiveOperationException exception) {
+            if (exception.getCause() instanceof LinkageError) return (LinkageError) exception.getCause();
+            LinkageError error = new IncompatibleClassChangeError(exception.getMessage());
+            if (exception instanceof IllegalAccessException) error = new IllegalAccessError(exception.getMessage());
+            if (exception instanceof NoSuchMethodException) error = new NoSuchMethodError(exception.getMessage());
+            if (exception instanceof NoSuchFieldException) error = new NoSuchFieldError(exception.getMessage());
+            error.initCause(exception.getCause() != null ? exception.getCause() : exception);
+            return error;
         }
-        private static <T extends Throwable> RuntimeException pass(Throwable x) throws T { throw (T) x; }
+        private static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T { throw (T) thrown; }
     }
 
 }

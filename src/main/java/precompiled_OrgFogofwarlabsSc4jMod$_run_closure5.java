@@ -59,27 +59,27 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure5 extends Clos
         return MethodHandles.lookup();
     }
 
-    private static Object callUnique(Object arg0, Closure arg1) {
-        Linkage $holder = Linkage.cells.get(0);
-        if ($holder == null) {
+    private static Object callUnique(Object target, Closure identity) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", uniqueType(), "unique", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(0, null, err); }
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", uniqueType(), "unique", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(0, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, identity);
         } catch (Throwable t) { throw Linkage.pass(t); }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage $holder = Linkage.cells.get(1);
-        if ($holder == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException x) { $holder = Linkage.keep(1, null, Linkage.failure(x)); }
-            catch (LinkageError err) { $holder = Linkage.keep(1, null, err); }
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException error) { linkage = Linkage.keep(1, null, Linkage.failure(error)); }
+            catch (LinkageError error) { linkage = Linkage.keep(1, null, error); }
         }
-        return (MethodHandle) $holder.get();
+        return (MethodHandle) linkage.get();
     }
 
     private static java.lang.invoke.MethodType bootstrapType() {
@@ -92,15 +92,15 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure5 extends Clos
         return MethodType.methodType(Object.class, arr);
     }
 
-    private static Object plusList(List arg0, Object arg1) {
-        Linkage $holder = Linkage.cells.get(2);
-        if ($holder == null) {
+    private static Object plusList(List target, Object sourceSets) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", plusType(), "plus", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(2, null, err); }
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", plusType(), "plus", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(2, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, sourceSets);
         } catch (Throwable t) { throw Linkage.pass(t); }
     }
 
@@ -109,15 +109,15 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure5 extends Clos
         return MethodType.methodType(Object.class, arr);
     }
 
-    private static Object callGet(Object arg0) {
-        Linkage $holder = Linkage.cells.get(3);
-        if ($holder == null) {
+    private static Object callGet(Object target) {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", getType(), "get", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(3, null, err); }
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", getType(), "get", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(3, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
         } catch (Throwable t) { throw Linkage.pass(t); }
     }
 
@@ -126,15 +126,15 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure5 extends Clos
         return MethodType.methodType(Object.class, arr);
     }
 
-    private static Object getSourceSets(Object arg0) {
-        Linkage $holder = Linkage.cells.get(4);
-        if ($holder == null) {
+    private static Object getSourceSets(Object target) {
+        Linkage linkage = Linkage.cells.get(4);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "sourceSets", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(4, null, err); }
+                linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "sourceSets", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(4, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
         } catch (Throwable t) { throw Linkage.pass(t); }
     }
 

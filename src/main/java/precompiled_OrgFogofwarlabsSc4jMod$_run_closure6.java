@@ -73,13 +73,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure6 extends Clos
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType objectType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     private static boolean castToBoolean(Object value) {
@@ -99,8 +97,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure6 extends Clos
     }
 
     private static MethodType castToBooleanType() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, Object.class);
     }
 
     private static Object isEmpty(Object target) {

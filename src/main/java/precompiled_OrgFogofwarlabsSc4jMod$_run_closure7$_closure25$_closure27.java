@@ -47,27 +47,27 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure7$_closure25$_
         return MethodHandles.lookup();
     }
 
-    private static Object newFile(Class arg0, Object arg1, Object arg2) {
-        Linkage $holder = Linkage.cells.get(0);
-        if ($holder == null) {
+    private static Object newFile(Class type, Object directory, Object name) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", newFileType(), "<init>", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(0, null, err); }
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", newFileType(), "<init>", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(0, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(type, directory, name);
         } catch (Throwable t) { throw Linkage.pass(t); }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage $holder = Linkage.cells.get(1);
-        if ($holder == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException x) { $holder = Linkage.keep(1, null, Linkage.failure(x)); }
-            catch (LinkageError err) { $holder = Linkage.keep(1, null, err); }
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException error) { linkage = Linkage.keep(1, null, Linkage.failure(error)); }
+            catch (LinkageError error) { linkage = Linkage.keep(1, null, error); }
         }
-        return (MethodHandle) $holder.get();
+        return (MethodHandle) linkage.get();
     }
 
     private static java.lang.invoke.MethodType bootstrapType() {

@@ -46,27 +46,27 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure7$_closure25 e
         return MethodHandles.lookup();
     }
 
-    private static Object callCollect(Object arg0, Closure arg1) {
-        Linkage $holder = Linkage.cells.get(0);
-        if ($holder == null) {
+    private static Object callCollect(Object target, Closure transform) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", collectType(), "collect", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(0, null, err); }
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", collectType(), "collect", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(0, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, transform);
         } catch (Throwable t) { throw Linkage.pass(t); }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage $holder = Linkage.cells.get(1);
-        if ($holder == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException x) { $holder = Linkage.keep(1, null, Linkage.failure(x)); }
-            catch (LinkageError err) { $holder = Linkage.keep(1, null, err); }
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException error) { linkage = Linkage.keep(1, null, Linkage.failure(error)); }
+            catch (LinkageError error) { linkage = Linkage.keep(1, null, error); }
         }
-        return (MethodHandle) $holder.get();
+        return (MethodHandle) linkage.get();
     }
 
     private static java.lang.invoke.MethodType bootstrapType() {
@@ -79,15 +79,15 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure7$_closure25 e
         return MethodType.methodType(Object.class, arr);
     }
 
-    private static Object getSrcDirs(Object arg0) {
-        Linkage $holder = Linkage.cells.get(2);
-        if ($holder == null) {
+    private static Object getSrcDirs(Object target) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "srcDirs", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(2, null, err); }
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "srcDirs", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(2, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
         } catch (Throwable t) { throw Linkage.pass(t); }
     }
 
@@ -96,15 +96,15 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure7$_closure25 e
         return MethodType.methodType(Object.class, arr);
     }
 
-    private static Object getResources(Object arg0) {
-        Linkage $holder = Linkage.cells.get(3);
-        if ($holder == null) {
+    private static Object getResources(Object target) {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "resources", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(3, null, err); }
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", getType(), "resources", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(3, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
         } catch (Throwable t) { throw Linkage.pass(t); }
     }
 

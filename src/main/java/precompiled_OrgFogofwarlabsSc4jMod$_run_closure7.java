@@ -66,154 +66,147 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure7 extends Clos
 
     protected MetaClass $getStaticMetaClass() {
         if (this.getClass() != precompiled_OrgFogofwarlabsSc4jMod$_run_closure7.class) return ScriptBytecodeAdapter.initMetaClass(this);
-        ClassInfo $info = $staticClassInfo; if ($info == null) { $info = ClassInfo.getClassInfo(this.getClass()); $staticClassInfo = $info; }
-        return $info.getMetaClass();
+        ClassInfo classInfo = $staticClassInfo; if (classInfo == null) { classInfo = ClassInfo.getClassInfo(this.getClass()); $staticClassInfo = classInfo; }
+        return classInfo.getMetaClass();
     }
 
     public MethodHandles.Lookup $getLookup() {
         return MethodHandles.lookup();
     }
 
-    private static Object callCollectMany(Object arg0, Closure arg1) {
-        Linkage $holder = Linkage.cells.get(0);
-        if ($holder == null) {
+    private static Object callCollectMany(Object target, Closure transform) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectClosureType(), "collectMany", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(0, null, err); }
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectClosureType(), "collectMany", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(0, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, transform);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage $holder = Linkage.cells.get(1);
-        if ($holder == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException x) { $holder = Linkage.keep(1, null, Linkage.failure(x)); }
-            catch (LinkageError err) { $holder = Linkage.keep(1, null, err); }
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
+            } catch (ReflectiveOperationException error) { linkage = Linkage.keep(1, null, Linkage.failure(error)); }
+            catch (LinkageError error) { linkage = Linkage.keep(1, null, error); }
         }
-        return (MethodHandle) $holder.get();
+        return (MethodHandle) linkage.get();
     }
 
-    private static java.lang.invoke.MethodType bootstrapType() {
-        Class<?>[] arr = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class};
-        return MethodType.methodType(CallSite.class, arr);
+    private static MethodType bootstrapType() {
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType objectClosureType() {
-        Class<?>[] arr = {Object.class, Closure.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
-    private static Object callFind(Object arg0, Closure arg1) {
-        Linkage $holder = Linkage.cells.get(2);
-        if ($holder == null) {
+    private static Object callFind(Object target, Closure condition) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectClosureType(), "find", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(2, null, err); }
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectClosureType(), "find", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(2, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, condition);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
-    private static Object callModSourceSets(Object arg0) {
-        Linkage $holder = Linkage.cells.get(3);
-        if ($holder == null) {
+    private static Object callModSourceSets(Object target) {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "call", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(3, null, err); }
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectType(), "call", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(3, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType objectType() {
-        Class<?>[] arr = {Object.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object newJsonSlurper(Class arg0) {
-        Linkage $holder = Linkage.cells.get(4);
-        if ($holder == null) {
+    private static Object newJsonSlurper(Class type) {
+        Linkage linkage = Linkage.cells.get(4);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", classType(), "<init>", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(4, null, err); }
+                linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", classType(), "<init>", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(4, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(type);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType classType() {
-        Class<?>[] arr = {Class.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Class.class);
     }
 
-    private static Object callParse(Object arg0, Object arg1, String arg2) {
-        Linkage $holder = Linkage.cells.get(5);
-        if ($holder == null) {
+    private static Object callParse(Object target, Object file, String charset) {
+        Linkage linkage = Linkage.cells.get(5);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", parseType(), "parse", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(5, null, err); }
+                linkage = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", parseType(), "parse", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(5, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1, arg2);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, file, charset);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType parseType() {
-        Class<?>[] arr = {Object.class, Object.class, String.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Object.class, Object.class, String.class);
     }
 
-    private static Object callHasModId(Object arg0, Object arg1) {
-        Linkage $holder = Linkage.cells.get(6);
-        if ($holder == null) {
+    private static Object callHasModId(Object target, Object manifest) {
+        Linkage linkage = Linkage.cells.get(6);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "call", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(6, null, err); }
+                linkage = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "call", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(6, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0, arg1);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target, manifest);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType objectObjectType() {
-        Class<?>[] arr = {Object.class, Object.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
-    private static boolean castToBoolean(Object arg0) {
-        Linkage $holder = Linkage.cells.get(7);
-        if ($holder == null) {
+    private static boolean castToBoolean(Object value) {
+        Linkage linkage = Linkage.cells.get(7);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", booleanType(), "()", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(7, null, err); }
+                linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", booleanType(), "()", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(7, null, error); }
         }
         try {
-            return (boolean) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(value);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static MethodType booleanType() {
-        Class<?>[] arr = {Object.class};
-        return MethodType.methodType(boolean.class, arr);
+        return MethodType.methodType(boolean.class, Object.class);
     }
 
-    private static Object getId(Object arg0) {
-        Linkage $holder = Linkage.cells.get(8);
-        if ($holder == null) {
+    private static Object getId(Object target) {
+        Linkage linkage = Linkage.cells.get(8);
+        if (linkage == null) {
             try {
-                $holder = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectType(), "id", 0), null);
-            } catch (LinkageError err) { $holder = Linkage.keep(8, null, err); }
+                linkage = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", objectType(), "id", 0), null);
+            } catch (LinkageError error) { linkage = Linkage.keep(8, null, error); }
         }
         try {
-            return (Object) ((CallSite) $holder.get()).getTarget().invokeExact(arg0);
-        } catch (Throwable t) { throw Linkage.pass(t); }
+            return (Object) ((CallSite) linkage.get()).getTarget().invokeExact(target);
+        } catch (Throwable thrown) { throw Linkage.pass(thrown); }
     }
 
     private static final class Linkage {
@@ -221,7 +214,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure7 extends Clos
         final Object value;
         final LinkageError error;
         private Linkage(Object value, LinkageError error) { this.value = value; this.error = error; }
-        private static Linkage keep(int ix, Object v, LinkageError e) { cells.compareAndSet(ix, null, new Linkage(v, e)); return cells.get(ix); }
+        private static Linkage keep(int cell, Object value, LinkageError error) { cells.compareAndSet(cell, null, new Linkage(value, error)); return cells.get(cell); }
         private Object get() { if (error != null) throw error; return value; }
         private static Object site(MethodHandle boot, Object... staticArgs) {
             try {
@@ -229,26 +222,26 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure7 extends Clos
                 if (!(site instanceof CallSite)) throw new ClassCastException();
                 if (!((CallSite) site).getTarget().type().equals(staticArgs[2])) throw new WrongMethodTypeException();
                 return site;
-            } catch (Error x) { throw x; }
-            catch (Throwable x) { throw new BootstrapMethodError(x); }
+            } catch (Error error) { throw error; }
+            catch (Throwable thrown) { throw new BootstrapMethodError(thrown); }
         }
         private static Object constant(MethodHandle boot, Object... staticArgs) {
             try {
                 if (boot.type().parameterCount() < 2 || boot.type().parameterType(0) != MethodHandles.Lookup.class) throw new BootstrapMethodError();
                 return MethodHandles.identity((Class<?>) staticArgs[2]).invoke(boot.invokeWithArguments(staticArgs));
-            } catch (Error x) { throw x; }
-            catch (Throwable x) { throw new BootstrapMethodError(x); }
+            } catch (Error error) { throw error; }
+            catch (Throwable thrown) { throw new BootstrapMethodError(thrown); }
         }
-        private static LinkageError failure(ReflectiveOperationException e) {
-            if (e.getCause() instanceof LinkageError) return (LinkageError) e.getCause();
-            LinkageError x = new IncompatibleClassChangeError(e.getMessage());
-            if (e instanceof IllegalAccessException) x = new IllegalAccessError(e.getMessage());
-            if (e instanceof NoSuchMethodException) x = new NoSuchMethodError(e.getMessage());
-            if (e instanceof NoSuchFieldException) x = new NoSuchFieldError(e.getMessage());
-            x.initCause(e.getCause() != null ? e.getCause() : e);
-            return x;
+        private static LinkageError failure(ReflectiveOperationException exception) {
+            if (exception.getCause() instanceof LinkageError) return (LinkageError) exception.getCause();
+            LinkageError error = new IncompatibleClassChangeError(exception.getMessage());
+            if (exception instanceof IllegalAccessException) error = new IllegalAccessError(exception.getMessage());
+            if (exception instanceof NoSuchMethodException) error = new NoSuchMethodError(exception.getMessage());
+            if (exception instanceof NoSuchFieldException) error = new NoSuchFieldError(exception.getMessage());
+            error.initCause(exception.getCause() != null ? exception.getCause() : exception);
+            return error;
         }
-        private static <T extends Throwable> RuntimeException pass(Throwable x) throws T { throw (T) x; }
+        private static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T { throw (T) thrown; }
     }
 
 }
