@@ -82,7 +82,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
     }
 
     private static MethodType siteKind() {
-        return MethodType.methodType(Object.class, (Class[]) (new Class[]{Object.class, Object.class}));
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
     /** Lazily linked call site state; each cell keeps either its linked value or its linkage error. */
@@ -158,7 +158,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         }
 
         static MethodType siteSetup() {
-            return MethodType.methodType(CallSite.class, (Class[]) (new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE}));
+            return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
         }
 
         /** Rethrows any throwable without declaring it. */

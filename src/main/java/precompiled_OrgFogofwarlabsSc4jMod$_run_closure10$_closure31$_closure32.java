@@ -51,11 +51,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         return MethodHandles.lookup();
     }
 
-    private static Object callMatching(Object p, Closure c) {
+    private static Object callMatching(Object target, Closure predicate) {
         CallLinkage old = CallLinkage.cells.get(0);
         if (old == null) {
             try {
-                Object site = CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", bootstrapType1(), "any", 1);
+                Object site = CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", bootstrapType1(), "any", IndyInterface.SAFE_NAVIGATION);
                 old = CallLinkage.keep(0, site, null);
             } catch (LinkageError error) {
                 old = CallLinkage.keep(0, null, error);
@@ -64,7 +64,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
 
         Object result;
         try {
-            result = ((CallSite)old.get()).getTarget().invokeExact(p, c);
+            result = ((CallSite)old.get()).getTarget().invokeExact(target, predicate);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
@@ -98,7 +98,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object callFindByType(Object p, Class type) {
+    private static Object callFindByType(Object target, Class type) {
         CallLinkage old = CallLinkage.cells.get(2);
         if (old == null) {
             try {
@@ -111,7 +111,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
 
         Object result;
         try {
-            result = ((CallSite)old.get()).getTarget().invokeExact(p, type);
+            result = ((CallSite)old.get()).getTarget().invokeExact(target, type);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
@@ -124,7 +124,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object getExtensions(Object p) {
+    private static Object getExtensions(Object target) {
         CallLinkage old = CallLinkage.cells.get(3);
         if (old == null) {
             try {
@@ -137,7 +137,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
 
         Object result;
         try {
-            result = ((CallSite)old.get()).getTarget().invokeExact(p);
+            result = ((CallSite)old.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }

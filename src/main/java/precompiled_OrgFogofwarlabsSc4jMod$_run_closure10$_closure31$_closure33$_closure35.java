@@ -70,8 +70,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
 
     @Generated
     public Object doCall() {
-        Object ignored = null;
-        return this.doCall(ignored);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -137,7 +136,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object getDestinationDir(Object p) {
+    private static Object getDestinationDir(Object target) {
         CallLinkage old = CallLinkage.cells.get(2);
         if (old == null) {
             try {
@@ -150,7 +149,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
 
         Object result;
         try {
-            result = ((CallSite)old.get()).getTarget().invokeExact(p);
+            result = ((CallSite)old.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
@@ -163,7 +162,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static boolean toBoolean(Object p) {
+    private static boolean toBoolean(Object value) {
         CallLinkage old = CallLinkage.cells.get(3);
         if (old == null) {
             try {
@@ -176,7 +175,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
 
         boolean result;
         try {
-            result = (boolean)((CallSite)old.get()).getTarget().invokeExact(p);
+            result = (boolean)((CallSite)old.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
@@ -189,7 +188,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         return MethodType.methodType(Boolean.TYPE, parameters);
     }
 
-    private static Object callIsFile(Object p) {
+    private static Object callIsFile(Object target) {
         CallLinkage old = CallLinkage.cells.get(4);
         if (old == null) {
             try {
@@ -202,7 +201,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
 
         Object result;
         try {
-            result = ((CallSite)old.get()).getTarget().invokeExact(p);
+            result = ((CallSite)old.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
@@ -236,7 +235,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         return MethodType.methodType(Object.class, parameters);
     }
 
-    private static Object resolveModVersion(Object p) {
+    private static Object resolveModVersion(Object target) {
         CallLinkage old = CallLinkage.cells.get(6);
         if (old == null) {
             try {
@@ -249,7 +248,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
 
         Object result;
         try {
-            result = ((CallSite)old.get()).getTarget().invokeExact(p);
+            result = ((CallSite)old.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
@@ -257,7 +256,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         return result;
     }
 
-    private static Object resolveConfiguredModId(Object p) {
+    private static Object resolveConfiguredModId(Object target) {
         CallLinkage old = CallLinkage.cells.get(7);
         if (old == null) {
             try {
@@ -270,7 +269,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
 
         Object result;
         try {
-            result = ((CallSite)old.get()).getTarget().invokeExact(p);
+            result = ((CallSite)old.get()).getTarget().invokeExact(target);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }

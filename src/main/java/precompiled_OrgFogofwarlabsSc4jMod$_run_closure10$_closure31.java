@@ -154,7 +154,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31 
       CallSiteLinkage linked = (CallSiteLinkage)CallSiteLinkage.cells.get(3);
       if (linked == null) {
          try {
-            CallSite site = CallSiteLinkage.createCallSite(bootstrapHandle(), MethodHandles.lookup(), "getProperty", rootProjectType(), "rootProject", 8);
+            CallSite site = CallSiteLinkage.createCallSite(bootstrapHandle(), MethodHandles.lookup(), "getProperty", rootProjectType(), "rootProject", IndyInterface.IMPLICIT_THIS);
             linked = CallSiteLinkage.keep(3, site, (LinkageError)null);
          } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(3, (Object)null, error);

@@ -80,13 +80,11 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure11 extends Clo
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType attributeType() {
-        Class<?>[] parameters = {Object.class, Object.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Object.class, Object.class);
     }
 
     private static Object getUsageAttribute(Class type) {
@@ -106,8 +104,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure11 extends Clo
     }
 
     private static MethodType classType() {
-        Class<?>[] parameters = {Class.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Class.class);
     }
 
     private static Object named(Object objects, Class type, Object name) {
@@ -127,15 +124,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure11 extends Clo
     }
 
     private static MethodType namedType() {
-        Class<?>[] parameters = {Object.class, Class.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Class.class, Object.class);
     }
 
     private static Object getObjects(precompiled_OrgFogofwarlabsSc4jMod$_run_closure11 closure) {
         Linkage linkage = Linkage.cells.get(4);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureType(), "objects", 8), null);
+                linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureType(), "objects", IndyInterface.IMPLICIT_THIS), null);
             } catch (LinkageError linkageError) {
                 linkage = Linkage.keep(4, null, linkageError);
             }
@@ -148,8 +144,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure11 extends Clo
     }
 
     private static MethodType closureType() {
-        Class<?>[] parameters = {precompiled_OrgFogofwarlabsSc4jMod$_run_closure11.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure11.class);
     }
 
     private static Object getJavaRuntime(Class type) {

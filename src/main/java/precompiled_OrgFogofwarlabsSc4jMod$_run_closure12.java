@@ -29,8 +29,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure12 extends Clo
 
    // Builds the dependency notation "group:name:version".
    public Object doCall(String name) {
-      Reference group = this.engineGroup;
-      return concatObjects(appendSeparator(appendName(appendGroupSeparator(group.get(), ":"), name), ":"), this.engineVersion.get());
+      return concatObjects(appendSeparator(appendName(appendGroupSeparator(this.engineGroup.get(), ":"), name), ":"), this.engineVersion.get());
    }
 
    @Generated
@@ -168,7 +167,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure12 extends Clo
       CallSiteLinkage linked = CallSiteLinkage.cells.get(5);
       if (linked == null) {
          try {
-            linked = CallSiteLinkage.keep(5, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", typeClosureCall(), "doCall", 2), (LinkageError)null);
+            linked = CallSiteLinkage.keep(5, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", typeClosureCall(), "doCall", IndyInterface.THIS_CALL), (LinkageError)null);
          } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(5, (Object)null, error);
          }

@@ -43,36 +43,36 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure44 
         return MethodHandles.lookup();
     }
 
-    private static Object invokeAddJarSuffix(Object idy_$qn, String idy_p0) {
-        Linkage idy_l = Linkage.cells.get(0);
-        if (idy_l == null) {
+    private static Object invokeAddJarSuffix(Object target, String suffix) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "invoke", addJarSuffixType(), "plus",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(0, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(0, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_$qn, idy_p0));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target, suffix));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage idy_l = Linkage.cells.get(1);
-        if (idy_l == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(1, MethodHandles.lookup().findStatic(org.codehaus.groovy.vmplugin.v8.IndyInterface.class,
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(org.codehaus.groovy.vmplugin.v8.IndyInterface.class,
                         "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException idy_rle) {
-                idy_l = Linkage.keep(1, null, Linkage.failure(idy_rle));
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(1, null, idy_le);
+            } catch (ReflectiveOperationException error) {
+                linkage = Linkage.keep(1, null, Linkage.failure(error));
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(1, null, error);
             }
         }
-        return (MethodHandle)idy_l.get();
+        return (MethodHandle)linkage.get();
     }
 
     private static MethodType bootstrapType() {

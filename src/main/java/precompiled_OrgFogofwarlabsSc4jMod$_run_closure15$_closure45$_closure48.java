@@ -49,7 +49,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure45$
         return MethodHandles.lookup();
     }
 
-    private static boolean castToBoolean(Object idy_p0) {
+    private static boolean castToBoolean(Object value) {
         Linkage idy_l = Linkage.cells.get(0);
         if (idy_l == null) {
             try {
@@ -60,7 +60,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure45$
             }
         }
         try {
-            return (boolean)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0));
+            return (boolean)(((CallSite)idy_l.get()).getTarget().invokeExact(value));
         } catch (Throwable idy_th) {
             throw Linkage.pass(idy_th);
         }
@@ -97,7 +97,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure45$
         return MethodType.methodType(boolean.class, idy_paramTypes);
     }
 
-    private static Object isSameSourceSet(Object idy_$qn, Object idy_p0) {
+    private static Object isSameSourceSet(Object target, Object other) {
         Linkage idy_l = Linkage.cells.get(2);
         if (idy_l == null) {
             try {
@@ -108,7 +108,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure45$
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_$qn, idy_p0));
+            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(target, other));
         } catch (Throwable idy_th) {
             throw Linkage.pass(idy_th);
         }

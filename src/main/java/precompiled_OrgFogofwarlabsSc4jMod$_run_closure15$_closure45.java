@@ -66,122 +66,107 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure45 
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage idy_l = Linkage.cells.get(1);
-        if (idy_l == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class,
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class,
                         "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException idy_rle) {
-                idy_l = Linkage.keep(1, null, Linkage.failure(idy_rle));
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(1, null, idy_le);
+            } catch (ReflectiveOperationException error) {
+                linkage = Linkage.keep(1, null, Linkage.failure(error));
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(1, null, error);
             }
         }
-        return (MethodHandle)idy_l.get();
+        return (MethodHandle)linkage.get();
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] idy_paramTypes = new Class[5];
-        idy_paramTypes[0] = MethodHandles.Lookup.class;
-        idy_paramTypes[1] = String.class;
-        idy_paramTypes[2] = MethodType.class;
-        idy_paramTypes[3] = String.class;
-        idy_paramTypes[4] = int.class;
-        return MethodType.methodType(CallSite.class, idy_paramTypes);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class,
+                String.class, int.class);
     }
 
-    private static Object getSourceSets(Object idy_p0) {
-        Linkage idy_l = Linkage.cells.get(0);
-        if (idy_l == null) {
+    private static Object getSourceSets(Object target) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "getProperty", getSourceSetsType(), "sourceSets",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(0, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(0, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType getSourceSetsType() {
-        Class<?>[] idy_paramTypes = new Class[1];
-        idy_paramTypes[0] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object callGet(Object idy_p0) {
-        Linkage idy_l = Linkage.cells.get(2);
-        if (idy_l == null) {
+    private static Object callGet(Object target) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "invoke", callGetType(), "get",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(2, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(2, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType callGetType() {
-        Class<?>[] idy_paramTypes = new Class[1];
-        idy_paramTypes[0] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object callFindAll(Object idy_p0, Closure idy_p1) {
-        Linkage idy_l = Linkage.cells.get(3);
-        if (idy_l == null) {
+    private static Object callFindAll(Object target, Closure predicate) {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "invoke", callFindAllType(), "findAll",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(3, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(3, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0, idy_p1));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target, predicate));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType callFindAllType() {
-        Class<?>[] idy_paramTypes = new Class[2];
-        idy_paramTypes[0] = Object.class;
-        idy_paramTypes[1] = Closure.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
-    private static Object callCollect(Object idy_p0, Closure idy_p1) {
-        Linkage idy_l = Linkage.cells.get(4);
-        if (idy_l == null) {
+    private static Object callCollect(Object target, Closure transform) {
+        Linkage linkage = Linkage.cells.get(4);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "invoke", callCollectType(), "collect",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(4, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(4, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0, idy_p1));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target, transform));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType callCollectType() {
-        Class<?>[] idy_paramTypes = new Class[2];
-        idy_paramTypes[0] = Object.class;
-        idy_paramTypes[1] = Closure.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
     /*

@@ -48,51 +48,44 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure47$
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage idy_l = Linkage.cells.get(1);
-        if (idy_l == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class,
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class,
                         "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException idy_rle) {
-                idy_l = Linkage.keep(1, null, Linkage.failure(idy_rle));
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(1, null, idy_le);
+            } catch (ReflectiveOperationException error) {
+                linkage = Linkage.keep(1, null, Linkage.failure(error));
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(1, null, error);
             }
         }
-        return (MethodHandle)idy_l.get();
+        return (MethodHandle)linkage.get();
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] idy_paramTypes = new Class[5];
-        idy_paramTypes[0] = MethodHandles.Lookup.class;
-        idy_paramTypes[1] = String.class;
-        idy_paramTypes[2] = MethodType.class;
-        idy_paramTypes[3] = String.class;
-        idy_paramTypes[4] = int.class;
-        return MethodType.methodType(CallSite.class, idy_paramTypes);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class,
+                String.class, int.class);
     }
 
-    private static Object getName(Object idy_p0) {
-        Linkage idy_l = Linkage.cells.get(0);
-        if (idy_l == null) {
+    private static Object getName(Object target) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "getProperty", getNameType(), "name",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(0, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(0, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType getNameType() {
-        Class<?>[] idy_paramTypes = new Class[1];
-        idy_paramTypes[0] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     /*

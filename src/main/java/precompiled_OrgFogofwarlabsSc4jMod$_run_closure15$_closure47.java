@@ -76,217 +76,191 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure47 
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage idy_l = Linkage.cells.get(1);
-        if (idy_l == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class,
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class,
                         "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException idy_rle) {
-                idy_l = Linkage.keep(1, null, Linkage.failure(idy_rle));
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(1, null, idy_le);
+            } catch (ReflectiveOperationException error) {
+                linkage = Linkage.keep(1, null, Linkage.failure(error));
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(1, null, error);
             }
         }
-        return (MethodHandle)idy_l.get();
+        return (MethodHandle)linkage.get();
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] idy_paramTypes = new Class[5];
-        idy_paramTypes[0] = MethodHandles.Lookup.class;
-        idy_paramTypes[1] = String.class;
-        idy_paramTypes[2] = MethodType.class;
-        idy_paramTypes[3] = String.class;
-        idy_paramTypes[4] = int.class;
-        return MethodType.methodType(CallSite.class, idy_paramTypes);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class,
+                String.class, int.class);
     }
 
-    private static Object callCheckModJar(Object idy_p0, Object idy_p1, Object idy_p2, Object idy_p3, Object idy_p4) {
-        Linkage idy_l = Linkage.cells.get(0);
-        if (idy_l == null) {
+    private static Object callCheckModJar(Object target, Object jarFile, Object modId, Object modVersion, Object licenseNames) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "invoke", callCheckModJarType(), "call",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(0, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(0, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0, idy_p1, idy_p2, idy_p3, idy_p4));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target, jarFile, modId, modVersion, licenseNames));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType callCheckModJarType() {
-        Class<?>[] idy_paramTypes = new Class[5];
-        idy_paramTypes[0] = Object.class;
-        idy_paramTypes[1] = Object.class;
-        idy_paramTypes[2] = Object.class;
-        idy_paramTypes[3] = Object.class;
-        idy_paramTypes[4] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class, Object.class, Object.class, Object.class, Object.class);
     }
 
-    private static Object getArchiveFile(Object idy_p0) {
-        Linkage idy_l = Linkage.cells.get(2);
-        if (idy_l == null) {
+    private static Object getArchiveFile(Object target) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "getProperty", getArchiveFileType(), "archiveFile",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(2, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(2, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType getArchiveFileType() {
-        Class<?>[] idy_paramTypes = new Class[1];
-        idy_paramTypes[0] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object callArchiveGet(Object idy_p0) {
-        Linkage idy_l = Linkage.cells.get(3);
-        if (idy_l == null) {
+    private static Object callArchiveGet(Object target) {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "invoke", callArchiveGetType(), "get",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(3, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(3, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType callArchiveGetType() {
-        Class<?>[] idy_paramTypes = new Class[1];
-        idy_paramTypes[0] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object getAsFile(Object idy_p0) {
-        Linkage idy_l = Linkage.cells.get(4);
-        if (idy_l == null) {
+    private static Object getAsFile(Object target) {
+        Linkage linkage = Linkage.cells.get(4);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "getProperty", getAsFileType(), "asFile",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(4, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(4, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType getAsFileType() {
-        Class<?>[] idy_paramTypes = new Class[1];
-        idy_paramTypes[0] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object callModIdGet(Object idy_p0) {
-        Linkage idy_l = Linkage.cells.get(5);
-        if (idy_l == null) {
+    private static Object callModIdGet(Object target) {
+        Linkage linkage = Linkage.cells.get(5);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "invoke", callModIdGetType(), "get",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(5, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(5, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType callModIdGetType() {
-        Class<?>[] idy_paramTypes = new Class[1];
-        idy_paramTypes[0] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object callModVersionGet(Object idy_p0) {
-        Linkage idy_l = Linkage.cells.get(6);
-        if (idy_l == null) {
+    private static Object callModVersionGet(Object target) {
+        Linkage linkage = Linkage.cells.get(6);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "invoke", callModVersionGetType(), "get",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(6, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(6, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType callModVersionGetType() {
-        Class<?>[] idy_paramTypes = new Class[1];
-        idy_paramTypes[0] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object getFiles(Object idy_p0) {
-        Linkage idy_l = Linkage.cells.get(7);
-        if (idy_l == null) {
+    private static Object getFiles(Object target) {
+        Linkage linkage = Linkage.cells.get(7);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "getProperty", getFilesType(), "files",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(7, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(7, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType getFilesType() {
-        Class<?>[] idy_paramTypes = new Class[1];
-        idy_paramTypes[0] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static Object callCollect(Object idy_p0, Closure idy_p1) {
-        Linkage idy_l = Linkage.cells.get(8);
-        if (idy_l == null) {
+    private static Object callCollect(Object target, Closure transform) {
+        Linkage linkage = Linkage.cells.get(8);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "invoke", callCollectType(), "collect",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(8, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(8, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(idy_p0, idy_p1));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target, transform));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType callCollectType() {
-        Class<?>[] idy_paramTypes = new Class[2];
-        idy_paramTypes[0] = Object.class;
-        idy_paramTypes[1] = Closure.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
     /*

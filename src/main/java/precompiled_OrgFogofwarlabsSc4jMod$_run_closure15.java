@@ -44,8 +44,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
       ScriptBytecodeAdapter.setProperty(this.getFailStrategy(DuplicatesStrategy.class), null, this, (String)"duplicatesStrategy");
       this.callFrom(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure45(this, this.getThisObject(), this.mod, this.mainSourceSet));
       this.callMetaInf(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure46(this, this.getThisObject(), this.mod));
-      Object licensesValue = this.getLicenses(this.getMod());
-      Reference licenses = new Reference(licensesValue);
+      Reference licenses = new Reference(this.getLicenses(this.getMod()));
       return this.callDoLast(this, new precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure47(this, this.getThisObject(), this.checkModJar, this.modId, this.modVersion, licenses));
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
@@ -94,7 +93,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
       return MethodHandles.lookup();
    }
 
-   private static Object callMap(Object $file, Closure $fn$) {
+   private static Object callMap(Object target, Closure transform) {
       Linkage link = Linkage.cells.get(0);
       if (link == null) {
          try {
@@ -104,7 +103,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($file, $fn$);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(target, transform);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
@@ -125,14 +124,14 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
    }
 
    private static MethodType bootstrapType() {
-      return MethodType.methodType(CallSite.class, new Class<?>[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class});
+      return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
    }
 
    private static MethodType mapType() {
-      return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Closure.class});
+      return MethodType.methodType(Object.class, Object.class, Closure.class);
    }
 
-   private static Object getFailStrategy(Class $clazz) {
+   private static Object getFailStrategy(Class type) {
       Linkage link = Linkage.cells.get(2);
       if (link == null) {
          try {
@@ -142,17 +141,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($clazz);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(type);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
    }
 
    private static MethodType classType() {
-      return MethodType.methodType(Object.class, new Class<?>[]{Class.class});
+      return MethodType.methodType(Object.class, Class.class);
    }
 
-   private static Object callFrom(precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 $self, Closure spec) {
+   private static Object callFrom(precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 closure, Closure spec) {
       Linkage link = Linkage.cells.get(3);
       if (link == null) {
          try {
@@ -162,17 +161,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($self, spec);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(closure, spec);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
    }
 
    private static MethodType closureType() {
-      return MethodType.methodType(Object.class, new Class<?>[]{precompiled_OrgFogofwarlabsSc4jMod$_run_closure15.class, Closure.class});
+      return MethodType.methodType(Object.class, precompiled_OrgFogofwarlabsSc4jMod$_run_closure15.class, Closure.class);
    }
 
-   private static Object callMetaInf(precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 $self, Closure spec) {
+   private static Object callMetaInf(precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 closure, Closure spec) {
       Linkage link = Linkage.cells.get(4);
       if (link == null) {
          try {
@@ -182,13 +181,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($self, spec);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(closure, spec);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
    }
 
-   private static Object getLicenses(Object $obj) {
+   private static Object getLicenses(Object target) {
       Linkage link = Linkage.cells.get(5);
       if (link == null) {
          try {
@@ -198,17 +197,17 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($obj);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(target);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
    }
 
    private static MethodType objectType() {
-      return MethodType.methodType(Object.class, new Class<?>[]{Object.class});
+      return MethodType.methodType(Object.class, Object.class);
    }
 
-   private static Object callDoLast(precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 $self, Closure action) {
+   private static Object callDoLast(precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 closure, Closure action) {
       Linkage link = Linkage.cells.get(6);
       if (link == null) {
          try {
@@ -218,7 +217,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($self, action);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(closure, action);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }

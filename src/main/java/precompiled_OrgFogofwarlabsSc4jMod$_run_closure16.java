@@ -53,7 +53,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
       return MethodHandles.lookup();
    }
 
-   private static Object callAttribute(Object $obj, Object $key, Object $val) {
+   private static Object callAttribute(Object target, Object key, Object value) {
       Linkage link = Linkage.cells.get(0);
       if (link == null) {
          try {
@@ -63,7 +63,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($obj, $key, $val);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(target, key, value);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
@@ -91,7 +91,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
       return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class, Object.class});
    }
 
-   private static Object getAttributes(precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 $self) {
+   private static Object getAttributes(precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 closure) {
       Linkage link = Linkage.cells.get(2);
       if (link == null) {
          try {
@@ -101,7 +101,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($self);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(closure);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
@@ -111,7 +111,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
       return MethodType.methodType(Object.class, new Class<?>[]{precompiled_OrgFogofwarlabsSc4jMod$_run_closure16.class});
    }
 
-   private static Object getUsageAttribute(Class $clazz) {
+   private static Object getUsageAttribute(Class type) {
       Linkage link = Linkage.cells.get(3);
       if (link == null) {
          try {
@@ -121,7 +121,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($clazz);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(type);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
@@ -131,7 +131,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
       return MethodType.methodType(Object.class, new Class<?>[]{Class.class});
    }
 
-   private static Object callNamed(Object $container, Class $type, String $name) {
+   private static Object callNamed(Object target, Class type, String name) {
       Linkage link = Linkage.cells.get(4);
       if (link == null) {
          try {
@@ -141,7 +141,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($container, $type, $name);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(target, type, name);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
@@ -151,7 +151,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
       return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Class.class, String.class});
    }
 
-   private static Object getObjects(precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 $self) {
+   private static Object getObjects(precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 closure) {
       Linkage link = Linkage.cells.get(5);
       if (link == null) {
          try {
@@ -161,13 +161,13 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($self);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(closure);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
    }
 
-   private static Object callArtifact(Object $out, Object $jar) {
+   private static Object callArtifact(Object target, Object artifact) {
       Linkage link = Linkage.cells.get(6);
       if (link == null) {
          try {
@@ -177,7 +177,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($out, $jar);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(target, artifact);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
@@ -187,7 +187,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
       return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class});
    }
 
-   private static Object getOutgoing(precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 $self) {
+   private static Object getOutgoing(precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 closure) {
       Linkage link = Linkage.cells.get(7);
       if (link == null) {
          try {
@@ -197,7 +197,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
          }
       }
       try {
-         return (Object)((CallSite)link.get()).getTarget().invokeExact($self);
+         return (Object)((CallSite)link.get()).getTarget().invokeExact(closure);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
