@@ -29,7 +29,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure1$_closure23 e
         ScriptBytecodeAdapter.setProperty(version, null, this, (String) "languageVersion");
         return version;
         } catch (Throwable problem) {
-            throw Step.callFailure(problem);
+            throw Linkage.callFailure(problem);
         }
     }
 
@@ -54,32 +54,32 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure1$_closure23 e
     }
 
     private static Object callOf(Class owner, int value) {
-        Step resolved = Step.cells.get(0);
+        Linkage resolved = Linkage.cells.get(0);
         if (resolved == null) {
             try {
-                resolved = Step.keep(0,
-                        Step.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteKind(), "of", 0), null);
+                resolved = Linkage.keep(0,
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", siteKind(), "of", 0), null);
             } catch (LinkageError problem) {
-                resolved = Step.keep(0, null, problem);
+                resolved = Linkage.keep(0, null, problem);
             }
         }
         try {
             return (Object) ((CallSite) resolved.get()).getTarget().invokeExact(owner, value);
         } catch (Throwable problem) {
-            throw Step.callFailure(problem);
+            throw Linkage.callFailure(problem);
         }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Step resolved = Step.cells.get(1);
+        Linkage resolved = Linkage.cells.get(1);
         if (resolved == null) {
             try {
-                resolved = Step.keep(1,
-                        MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", Step.siteSetup()), null);
+                resolved = Linkage.keep(1,
+                        MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", Linkage.siteSetup()), null);
             } catch (ReflectiveOperationException issue) {
-                resolved = Step.keep(1, null, Step.linkFailure(issue));
+                resolved = Linkage.keep(1, null, Linkage.linkFailure(issue));
             } catch (LinkageError issue) {
-                resolved = Step.keep(1, null, issue);
+                resolved = Linkage.keep(1, null, issue);
             }
         }
         return (MethodHandle) resolved.get();
@@ -90,18 +90,18 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure1$_closure23 e
     }
 
     /** Lazily linked call site state; each cell keeps either its linked value or its linkage error. */
-    private static final class Step {
-        static final AtomicReferenceArray<Step> cells = new AtomicReferenceArray<>(2);
+    private static final class Linkage {
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(2);
         final Object value;
         final LinkageError error;
 
-        Step(Object value, LinkageError error) {
+        Linkage(Object value, LinkageError error) {
             this.value = value;
             this.error = error;
         }
 
-        static Step keep(int cell, Object value, LinkageError error) {
-            cells.compareAndSet(cell, null, new Step(value, error));
+        static Linkage keep(int cell, Object value, LinkageError error) {
+            cells.compareAndSet(cell, null, new Linkage(value, error));
             return cells.get(cell);
         }
 

@@ -55,7 +55,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         CallLinkage old = CallLinkage.cells.get(0);
         if (old == null) {
             try {
-                Object site = CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", bootstrapType1(), "any", IndyInterface.SAFE_NAVIGATION);
+                Object site = CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectClosureType(), "any", IndyInterface.SAFE_NAVIGATION);
                 old = CallLinkage.keep(0, site, null);
             } catch (LinkageError error) {
                 old = CallLinkage.keep(0, null, error);
@@ -76,7 +76,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         CallLinkage old = CallLinkage.cells.get(1);
         if (old == null) {
             try {
-                MethodHandle bootstrap = MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType0());
+                MethodHandle bootstrap = MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType());
                 old = CallLinkage.keep(1, bootstrap, null);
             } catch (ReflectiveOperationException failure) {
                 old = CallLinkage.keep(1, null, CallLinkage.failure(failure));
@@ -88,14 +88,12 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure10$_closure31$
         return (MethodHandle)old.get();
     }
 
-    private static MethodType bootstrapType0() {
-        Class[] parameters = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, String.class, Integer.TYPE};
-        return MethodType.methodType(CallSite.class, parameters);
+    private static MethodType bootstrapType() {
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
-    private static MethodType bootstrapType1() {
-        Class[] parameters = new Class[]{Object.class, Closure.class};
-        return MethodType.methodType(Object.class, parameters);
+    private static MethodType objectClosureType() {
+        return MethodType.methodType(Object.class, Object.class, Closure.class);
     }
 
     private static Object callFindByType(Object target, Class type) {

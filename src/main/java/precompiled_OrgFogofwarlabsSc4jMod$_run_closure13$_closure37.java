@@ -17,8 +17,8 @@ import org.codehaus.groovy.vmplugin.v8.IndyInterface;
 
 public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37 extends Closure implements GeneratedClosure {
     private Reference engineApi;
-    private static /* synthetic */ ClassInfo $staticClassInfo;
-    public static transient /* synthetic */ boolean __$stMC;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
 
     public precompiled_OrgFogofwarlabsSc4jMod$_run_closure13$_closure37(Object _outerInstance, Object _thisObject, Reference engineApi) {
         super(_outerInstance, _thisObject);

@@ -14,8 +14,8 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.vmplugin.v8.IndyInterface;
 
 public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39$_closure40 extends Closure implements GeneratedClosure {
-    private static /* synthetic */ ClassInfo $staticClassInfo;
-    public static transient /* synthetic */ boolean __$stMC;
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
 
     public precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39$_closure40(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);

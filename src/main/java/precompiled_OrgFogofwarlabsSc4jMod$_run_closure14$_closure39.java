@@ -136,8 +136,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureCallType(), "collect", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(0, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(0, null, error);
             }
         }
         try {
@@ -153,8 +153,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
                 linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyInterface.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linkage = Linkage.keep(1, null, Linkage.failure(error));
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(1, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(1, null, error);
             }
         }
         return (MethodHandle) linkage.get();
@@ -172,8 +172,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureCallType(), "findAll", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(2, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(2, null, error);
             }
         }
         try {
@@ -187,8 +187,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", listClosureType(), "collect", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(3, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(3, null, error);
             }
         }
         try {
@@ -206,8 +206,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castListType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(4, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(4, null, error);
             }
         }
         try {
@@ -225,8 +225,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "getEntry", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(5, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(5, null, error);
             }
         }
         try {
@@ -244,8 +244,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "leftShift", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(6, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(6, null, error);
             }
         }
         try {
@@ -259,8 +259,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureCallType(), "withCloseable", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(7, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(7, null, error);
             }
         }
         try {
@@ -274,8 +274,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "getInputStream", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(8, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(8, null, error);
             }
         }
         try {
@@ -293,8 +293,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(9, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "id", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(9, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(9, null, error);
             }
         }
         try {
@@ -312,8 +312,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(10, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castStringType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(10, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(10, null, error);
             }
         }
         try {
@@ -331,8 +331,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(11, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "leftShift", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(11, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(11, null, error);
             }
         }
         try {
@@ -346,8 +346,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(12, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(12, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(12, null, error);
             }
         }
         try {
@@ -361,8 +361,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(13, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(13, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(13, null, error);
             }
         }
         try {
@@ -376,8 +376,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(14, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(14, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(14, null, error);
             }
         }
         try {
@@ -391,8 +391,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(15, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringObjectType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(15, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(15, null, error);
             }
         }
         try {
@@ -410,8 +410,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(16, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "id", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(16, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(16, null, error);
             }
         }
         try {
@@ -425,8 +425,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(17, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castStringType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(17, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(17, null, error);
             }
         }
         try {
@@ -440,8 +440,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(18, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "version", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(18, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(18, null, error);
             }
         }
         try {
@@ -455,8 +455,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(19, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castStringType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(19, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(19, null, error);
             }
         }
         try {
@@ -470,8 +470,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(20, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "engine", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(20, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(20, null, error);
             }
         }
         try {
@@ -485,8 +485,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(21, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "leftShift", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(21, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(21, null, error);
             }
         }
         try {
@@ -500,8 +500,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(22, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(22, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(22, null, error);
             }
         }
         try {
@@ -515,8 +515,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(23, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(23, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(23, null, error);
             }
         }
         try {
@@ -530,8 +530,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(24, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(24, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(24, null, error);
             }
         }
         try {
@@ -545,8 +545,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(25, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(25, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(25, null, error);
             }
         }
         try {
@@ -560,8 +560,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(26, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(26, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(26, null, error);
             }
         }
         try {
@@ -575,8 +575,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(27, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(27, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(27, null, error);
             }
         }
         try {
@@ -590,8 +590,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(28, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(28, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(28, null, error);
             }
         }
         try {
@@ -605,8 +605,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(29, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringObjectType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(29, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(29, null, error);
             }
         }
         try {
@@ -620,8 +620,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(30, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "version", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(30, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(30, null, error);
             }
         }
         try {
@@ -635,8 +635,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(31, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "engine", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(31, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(31, null, error);
             }
         }
         try {
@@ -650,8 +650,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(32, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castStringType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(32, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(32, null, error);
             }
         }
         try {
@@ -665,8 +665,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(33, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "entry", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(33, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(33, null, error);
             }
         }
         try {
@@ -680,8 +680,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(34, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "getEntry", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(34, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(34, null, error);
             }
         }
         try {
@@ -695,8 +695,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(35, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(35, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(35, null, error);
             }
         }
         try {
@@ -710,8 +710,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(36, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringStringType(), "replace", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(36, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(36, null, error);
             }
         }
         try {
@@ -729,8 +729,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(37, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "entry", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(37, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(37, null, error);
             }
         }
         try {
@@ -744,8 +744,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(38, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "leftShift", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(38, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(38, null, error);
             }
         }
         try {
@@ -759,8 +759,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(39, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(39, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(39, null, error);
             }
         }
         try {
@@ -774,8 +774,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(40, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringObjectType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(40, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(40, null, error);
             }
         }
         try {
@@ -792,8 +792,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(41, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "entry", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(41, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(41, null, error);
             }
         }
         try {
@@ -807,8 +807,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(42, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castBooleanType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(42, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(42, null, error);
             }
         }
         try {
@@ -826,8 +826,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(43, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", propertyType(), "isEmpty", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(43, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(43, null, error);
             }
         }
         try {
@@ -842,8 +842,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(44, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "init", classObjectType(), "<init>", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(44, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(44, null, error);
             }
         }
         try {
@@ -861,8 +861,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(45, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(45, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(45, null, error);
             }
         }
         try {
@@ -876,8 +876,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(46, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectObjectType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(46, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(46, null, error);
             }
         }
         try {
@@ -891,8 +891,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(47, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(47, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(47, null, error);
             }
         }
         try {
@@ -906,8 +906,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(48, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", stringFileType(), "plus", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(48, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(48, null, error);
             }
         }
         try {
@@ -925,8 +925,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(49, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castFileType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(49, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(49, null, error);
             }
         }
         try {
@@ -944,8 +944,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(50, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", objectStringType(), "join", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(50, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(50, null, error);
             }
         }
         try {
@@ -959,8 +959,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(51, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castListType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(51, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(51, null, error);
             }
         }
         try {
@@ -974,8 +974,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(52, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castStringType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(52, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(52, null, error);
             }
         }
         try {
@@ -989,8 +989,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(53, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castStringType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(53, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(53, null, error);
             }
         }
         try {
@@ -1004,8 +1004,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure14$_closure39 
         if (linkage == null) {
             try {
                 linkage = Linkage.keep(54, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "cast", castFileType(), "()", 0), null);
-            } catch (LinkageError ignored) {
-                linkage = Linkage.keep(54, null, ignored);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(54, null, error);
             }
         }
         try {

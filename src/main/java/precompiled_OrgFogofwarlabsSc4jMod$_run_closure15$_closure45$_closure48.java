@@ -50,75 +50,65 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15$_closure45$
     }
 
     private static boolean castToBoolean(Object value) {
-        Linkage idy_l = Linkage.cells.get(0);
-        if (idy_l == null) {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "cast", castToBooleanType(), "()",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(0, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(0, null, error);
             }
         }
         try {
-            return (boolean)(((CallSite)idy_l.get()).getTarget().invokeExact(value));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (boolean)(((CallSite)linkage.get()).getTarget().invokeExact(value));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodHandle bootstrapHandle() {
-        Linkage idy_l = Linkage.cells.get(1);
-        if (idy_l == null) {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(1, MethodHandles.lookup().findStatic(org.codehaus.groovy.vmplugin.v8.IndyInterface.class,
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(org.codehaus.groovy.vmplugin.v8.IndyInterface.class,
                         "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException idy_rle) {
-                idy_l = Linkage.keep(1, null, Linkage.failure(idy_rle));
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(1, null, idy_le);
+            } catch (ReflectiveOperationException error) {
+                linkage = Linkage.keep(1, null, Linkage.failure(error));
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(1, null, error);
             }
         }
-        return (MethodHandle)idy_l.get();
+        return (MethodHandle)linkage.get();
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] idy_paramTypes = new Class[5];
-        idy_paramTypes[0] = MethodHandles.Lookup.class;
-        idy_paramTypes[1] = String.class;
-        idy_paramTypes[2] = MethodType.class;
-        idy_paramTypes[3] = String.class;
-        idy_paramTypes[4] = int.class;
-        return MethodType.methodType(CallSite.class, idy_paramTypes);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class,
+                String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType castToBooleanType() {
-        Class<?>[] idy_paramTypes = new Class[1];
-        idy_paramTypes[0] = Object.class;
-        return MethodType.methodType(boolean.class, idy_paramTypes);
+        return MethodType.methodType(boolean.class, Object.class);
     }
 
     private static Object isSameSourceSet(Object target, Object other) {
-        Linkage idy_l = Linkage.cells.get(2);
-        if (idy_l == null) {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
             try {
-                idy_l = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "invoke", isSameSourceSetType(), "is",  0), null);
-            } catch (LinkageError idy_le) {
-                idy_l = Linkage.keep(2, null, idy_le);
+            } catch (LinkageError error) {
+                linkage = Linkage.keep(2, null, error);
             }
         }
         try {
-            return (Object)(((CallSite)idy_l.get()).getTarget().invokeExact(target, other));
-        } catch (Throwable idy_th) {
-            throw Linkage.pass(idy_th);
+            return (Object)(((CallSite)linkage.get()).getTarget().invokeExact(target, other));
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType isSameSourceSetType() {
-        Class<?>[] idy_paramTypes = new Class[2];
-        idy_paramTypes[0] = Object.class;
-        idy_paramTypes[1] = Object.class;
-        return MethodType.methodType(Object.class, idy_paramTypes);
+        return MethodType.methodType(Object.class, Object.class, Object.class);
     }
 
     /*

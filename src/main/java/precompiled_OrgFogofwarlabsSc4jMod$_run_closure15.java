@@ -155,7 +155,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
       Linkage link = Linkage.cells.get(3);
       if (link == null) {
          try {
-            link = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureType(), "from", 2), null);
+            link = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureType(), "from", IndyInterface.THIS_CALL), null);
          } catch (LinkageError error) {
             link = Linkage.keep(3, null, error);
          }
@@ -175,7 +175,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
       Linkage link = Linkage.cells.get(4);
       if (link == null) {
          try {
-            link = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureType(), "metaInf", 2), null);
+            link = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureType(), "metaInf", IndyInterface.THIS_CALL), null);
          } catch (LinkageError error) {
             link = Linkage.keep(4, null, error);
          }
@@ -211,7 +211,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure15 extends Clo
       Linkage link = Linkage.cells.get(6);
       if (link == null) {
          try {
-            link = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureType(), "doLast", 2), null);
+            link = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "invoke", closureType(), "doLast", IndyInterface.THIS_CALL), null);
          } catch (LinkageError error) {
             link = Linkage.keep(6, null, error);
          }

@@ -95,7 +95,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
       Linkage link = Linkage.cells.get(2);
       if (link == null) {
          try {
-            link = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", ownerGetterType(), "attributes", 8), null);
+            link = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", ownerGetterType(), "attributes", IndyInterface.IMPLICIT_THIS), null);
          } catch (LinkageError error) {
             link = Linkage.keep(2, null, error);
          }
@@ -155,7 +155,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
       Linkage link = Linkage.cells.get(5);
       if (link == null) {
          try {
-            link = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", ownerGetterType(), "objects", 8), null);
+            link = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", ownerGetterType(), "objects", IndyInterface.IMPLICIT_THIS), null);
          } catch (LinkageError error) {
             link = Linkage.keep(5, null, error);
          }
@@ -191,7 +191,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure16 extends Clo
       Linkage link = Linkage.cells.get(7);
       if (link == null) {
          try {
-            link = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", ownerGetterType(), "outgoing", 8), null);
+            link = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", ownerGetterType(), "outgoing", IndyInterface.IMPLICIT_THIS), null);
          } catch (LinkageError error) {
             link = Linkage.keep(7, null, error);
          }

@@ -294,7 +294,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             try {
                 site = Linkage.keep(6, 
                     Linkage.site(
-                        bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureToObjectType(), "project", 8
+                        bootstrapHandle(), MethodHandles.lookup(), "getProperty", closureToObjectType(), "project", IndyInterface.IMPLICIT_THIS
                     ), null
                 );
             } catch (LinkageError e) {
@@ -1536,7 +1536,7 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9 extends Clos
             try {
                 site = Linkage.keep(65, 
                     Linkage.site(
-                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureFileStringStringToObjectType(), "doCall", 2
+                        bootstrapHandle(), MethodHandles.lookup(), "invoke", closureFileStringStringToObjectType(), "doCall", IndyInterface.THIS_CALL
                     ), null
                 );
             } catch (LinkageError e) {
