@@ -38,8 +38,8 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9$_closure28 e
                         " already has \""), it), "\": the build writes it; remove it."));
             }
             return null;
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -92,10 +92,6 @@ public final class precompiled_OrgFogofwarlabsSc4jMod$_run_closure9$_closure28 e
 
     private static MethodType objectObjectType() {
         return MethodType.methodType(Object.class, Object.class, Object.class);
-    }
-
-    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
-        throw (T) t;
     }
 
     private static boolean castToBoolean(Object value) {
